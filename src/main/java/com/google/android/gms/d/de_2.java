@@ -1,0 +1,51 @@
+package com.google.android.gms.d;
+
+import android.content.Intent;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.api.Status;
+
+/**
+ * Result carrying a result code and an Intent; it is parcelled with a version code that the public
+ * constructors set to 2.
+ */
+public class de_2 extends com.google.android.gms.common.internal.safeparcel.a_2 implements com.google.android.gms.common.api.f {
+    public static final Parcelable.Creator<de_2> CREATOR = new df();
+    private int b;
+    private Intent c;
+    final int a;
+
+    public de_2() {
+        this(0, (Intent)null);
+    }
+
+    de_2(int versionCode, int resultCode, Intent data) {
+        this.a = versionCode;
+        this.b = resultCode;
+        this.c = data;
+    }
+
+    public de_2(int resultCode, Intent data) {
+        this(2, resultCode, data);
+    }
+
+    public int a() {
+        return this.b;
+    }
+
+    @Override
+    public Status b() {
+        // Only a result code of 0 maps to the success status; any other value maps to Status.e.
+        return this.b == 0?Status.a:Status.e;
+    }
+
+    public Intent c() {
+        return this.c;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        df.a(this, out, flags);
+    }
+}

@@ -1,0 +1,72 @@
+package com.google.android.gms.d;
+
+import android.content.Intent;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.b_2;
+import com.google.android.gms.common.internal.safeparcel.c_2;
+
+public class df implements Parcelable.Creator {
+    public df() {
+    }
+
+    /**
+     * Writes field ids 1 to 3 within a header begun at begin, whose length is closed by the final
+     * call.
+     */
+    static void a(de_2 target, Parcel out, int flags) {
+        int begin = c_2.a(out);
+        c_2.a(out, 1, target.a);
+        c_2.a(out, 2, target.a());
+        c_2.a(out, 3, target.c(), flags, false);
+        c_2.a(out, begin);
+    }
+
+    public de_2 a(Parcel in) {
+        int end = b_2.b(in);
+        int resultCode = 0;
+        int versionCode = 0;
+
+        Intent data = null;
+        // Reads fields in any order up to end, skipping unknown ids, so a parcel from another
+        // version still parses.
+        while(in.dataPosition() < end) {
+            int header = b_2.a(in);
+            switch(b_2.a(header)) {
+                case 1:
+                    versionCode = b_2.d(in, header);
+                    break;
+                case 2:
+                    resultCode = b_2.d(in, header);
+                    break;
+                case 3:
+                    data = (Intent)b_2.a(in, header, Intent.CREATOR);
+                    break;
+                default:
+                    b_2.b(in, header);
+            }
+        }
+
+        // The read position must land exactly on end, or the parcel is treated as corrupt.
+        if(in.dataPosition() != end) {
+            throw new b_2.a_2("Overread allowed size end=" + end, in);
+        } else {
+            return new de_2(versionCode, resultCode, data);
+        }
+    }
+
+    public de_2[] a(int size) {
+        return new de_2[size];
+    }
+
+    @Override
+    public Object createFromParcel(Parcel parcel) {
+        return this.a(parcel);
+    }
+
+    @Override
+    public Object[] newArray(int size) {
+        return this.a(size);
+    }
+}

@@ -1,0 +1,30 @@
+package com.google.android.gms.d;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.api.Scope;
+
+import java.util.List;
+
+/**
+ * Parcel holding a version, a granted flag and a list of scopes; the list may be null when a
+ * parcel omits field 3.
+ */
+public class dh extends com.google.android.gms.common.internal.safeparcel.a_2 {
+    public static final Parcelable.Creator<dh> CREATOR = new di();
+    final int a;
+    final boolean b;
+    final List<Scope> c;
+
+    dh(int versionCode, boolean granted, List<Scope> scopes) {
+        this.a = versionCode;
+        this.b = granted;
+        this.c = scopes;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        di.a(this, out, flags);
+    }
+}

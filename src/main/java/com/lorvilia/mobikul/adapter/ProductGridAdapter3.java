@@ -1,0 +1,69 @@
+package com.lorvilia.mobikul.adapter;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.fridayparts.android.R;
+import com.lorvilia.mobikul.databinding.ItemProductGridViewBinding;
+import com.lorvilia.mobikul.handler.ProductListHandler;
+import com.lorvilia.mobikul.model.catalog.ProductData;
+
+import java.util.ArrayList;
+
+/**
+ * Product grid where each bind stamps the product with its list position for the click handler.
+ */
+public class ProductGridAdapter3 extends RecyclerView.a_2 {
+    private final Context context;
+    private final ArrayList<ProductData> products;
+
+    public ProductGridAdapter3(Context context, ArrayList<ProductData> products) {
+        this.context = context;
+        this.products = products;
+
+    }
+
+    @Override
+    public int a() {
+        return products.size();
+    }
+
+    @Override
+    public RecyclerView.w b(ViewGroup parent, int viewType) {
+        return createViewHolder(parent, viewType);
+    }
+
+    @Override
+    public void a(RecyclerView.w holder, int position) {
+        bindViewHolder((ProductGridViewHolder) holder, position);
+    }
+
+    public ProductGridViewHolder createViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(this.context).inflate(R.layout.item_product_grid_view, parent, false);
+        ProductGridViewHolder holder = new ProductGridViewHolder(view);
+        return holder;
+    }
+
+    public void bindViewHolder(ProductGridViewHolder holder, int position) {
+        ProductData productData = products.get(position);
+        // Mutates the model so ProductListHandler, given the whole list, can find this product by
+        // its index.
+        productData.setProductPosition(position);
+        holder.binding.setProductData(productData);
+        holder.binding.setClickHandler(new ProductListHandler(products));
+        holder.binding.a();
+
+    }
+
+    static class ProductGridViewHolder extends RecyclerView.w {
+        private ItemProductGridViewBinding binding;
+
+        private ProductGridViewHolder(View itemView) {
+            super(itemView);
+            binding = (ItemProductGridViewBinding) android.b.e.a(itemView);
+        }
+    }
+}

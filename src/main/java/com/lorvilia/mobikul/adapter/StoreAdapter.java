@@ -1,0 +1,125 @@
+package com.lorvilia.mobikul.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.fridayparts.android.R;
+import com.lorvilia.mobikul.activity.BaseActivity;
+import com.lorvilia.mobikul.databinding.DrawerStartStoreItemBinding;
+import com.lorvilia.mobikul.databinding.DrawerStartStoreViewItemBinding;
+import com.lorvilia.mobikul.handler.NavDrawerStoreViewHandler;
+import com.lorvilia.mobikul.helper.PreferenceHelper;
+import com.lorvilia.mobikul.helper.UiHelper;
+import com.lorvilia.mobikul.model.catalog.Store;
+import com.lorvilia.mobikul.model.catalog.StoreData;
+
+import java.util.List;
+
+/**
+ * Expandable drawer list: each StoreData is a parent row and its Store entries are the child rows.
+ */
+public class StoreAdapter extends com.c.a.b_2 {
+    private final Context context;
+
+    public StoreAdapter(Context context, List<StoreData> storeList) {
+        super(storeList);
+        this.context = context;
+    }
+
+    @Override
+    public com.c.a.c_2 a(ViewGroup parent, int viewType) {
+        return createStoreItemViewHolder(parent, viewType);
+    }
+
+    @Override
+    public com.c.a.a_2 d(ViewGroup parent, int viewType) {
+        return createStoreViewHolder(parent, viewType);
+    }
+
+    /**
+     * Parent items must be StoreData and children Store, matching the list passed to the
+     * superclass.
+     */
+    @Override
+    public void a(com.c.a.c_2 holder, int position, com.c.a.a.b_2 item) {
+        bindStore((StoreItemViewHolder) holder, position, (StoreData) item);
+    }
+
+    @Override
+    public void a(com.c.a.a_2 holder, int parentAdapterPosition, int childAdapterPosition, Object item) {
+        bindStoreView((StoreViewHolder) holder, parentAdapterPosition, childAdapterPosition, (Store) item);
+    }
+
+    public StoreItemViewHolder createStoreItemViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(context).inflate(R.layout.item_drawer_start_store, parent, false);
+        StoreItemViewHolder holder = new StoreItemViewHolder(view);
+        return holder;
+    }
+
+    public StoreViewHolder createStoreViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(context).inflate(R.layout.item_drawer_start_store_view, parent, false);
+        StoreViewHolder holder = new StoreViewHolder(view);
+        return holder;
+    }
+
+    /**
+     * Store rows get no click listener here; expansion is handled by StoreItemViewHolder.onClick.
+     */
+    public void bindStore(StoreItemViewHolder holder, int position, StoreData item) {
+        holder.binding.setStore(item);
+        holder.binding.a();
+        UiHelper.animateItem(holder.itemView, position, R.anim.roll_from_down, context);
+    }
+
+    /**
+     * Child rows compare their code with the saved store code, so exactly the active store view
+     * shows its marker.
+     */
+    public void bindStoreView(StoreViewHolder holder, int parentAdapterPosition, int childAdapterPosition, Store item) {
+        // Mark the store view that is currently selected
+        if (item.getCode().equals(PreferenceHelper.getStoreCode(((BaseActivity) context).getApplication()))) {
+            holder.binding.setVisible(true);
+        } else {
+            holder.binding.setVisible(false);
+        }
+        holder.binding.setStore(item);
+        holder.binding.setHandler(new NavDrawerStoreViewHandler());
+        holder.binding.a();
+    }
+
+    // Child ViewHolder
+    static class StoreViewHolder extends com.c.a.a_2 {
+        private final DrawerStartStoreViewItemBinding binding;
+
+        private StoreViewHolder(View itemView) {
+            super(itemView);
+            binding = (DrawerStartStoreViewItemBinding) android.b.e.a(itemView);
+        }
+    }
+
+
+    // Parent ViewHolder
+    static class StoreItemViewHolder extends com.c.a.c_2 {
+        private final DrawerStartStoreItemBinding binding;
+
+        private StoreItemViewHolder(View itemView) {
+            super(itemView);
+            binding = (DrawerStartStoreItemBinding) android.b.e.a(itemView);
+        }
+
+        /**
+         * Arrow is always on the right here, unlike CategoryAdapter, which moves it for "ar".
+         */
+        @Override
+        public void onClick(View v) {
+            super.onClick(v);
+            if (b()) {
+                binding.mName.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_vector_down_arrow_wrapper, 0);
+            } else {
+                binding.mName.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_vector_side_arrow_wrapper, 0);
+            }
+        }
+    }
+}

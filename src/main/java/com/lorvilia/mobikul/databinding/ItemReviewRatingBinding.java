@@ -1,0 +1,111 @@
+package com.lorvilia.mobikul.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import com.lorvilia.mobikul.model.product.ProductRatingData;
+
+/**
+ * Binds one review rating row: the rating code text and the star bar both come from a single
+ * ProductRatingData.
+ */
+public class ItemReviewRatingBinding extends android.b.m {
+  private static final android.b.m.b_2 includes = null;
+  
+  private static final SparseIntArray viewsWithIds = null;
+  
+  /**
+   * Starts with every bit set so the first pass treats all bindings as pending.
+   */
+  private long dirtyFlags = -1L;
+  
+  private final LinearLayout root;
+  
+  private final RatingBar ratingBar;
+  
+  private final TextView ratingCodeText;
+  
+  private ProductRatingData rating;
+  
+  public ItemReviewRatingBinding(android.b.d paramBindingComponent, View paramView) {
+    super(paramBindingComponent, paramView, 0);
+    // The 3 is the number of views in this layout; array indexes 0 to 2 match the casts below.
+    Object[] arrayOfObject = a(paramBindingComponent, paramView, 3, includes, viewsWithIds);
+    this.root = (LinearLayout)arrayOfObject[0];
+    this.root.setTag(null);
+    this.ratingCodeText = (TextView)arrayOfObject[1];
+    this.ratingCodeText.setTag(null);
+    this.ratingBar = (RatingBar)arrayOfObject[2];
+    this.ratingBar.setTag(null);
+    a(paramView);
+    markAllDirty();
+  }
+  
+  public static ItemReviewRatingBinding bind(View paramView, android.b.d paramBindingComponent) {
+    if ("layout/item_review_rating_0".equals(paramView.getTag()))
+      return new ItemReviewRatingBinding(paramBindingComponent, paramView); 
+    throw new RuntimeException("view tag isn't correct on view:" + paramView.getTag());
+  }
+  
+  /**
+   * Bit 0x1 marks the rating as changed; the next pass reads it under the 0x3 mask.
+   */
+  public void setRating(ProductRatingData paramProductRatingData) {
+    this.rating = paramProductRatingData;
+    synchronized (this) {
+      this.dirtyFlags |= 0x1L;
+    } 
+    notifyPropertyChanged(24);
+    super.e();
+  }
+  
+  @Override
+  protected boolean a(int paramInt1, Object paramObject, int paramInt2) {
+    return false;
+  }
+  
+  /**
+   * Takes the dirty bits and clears them inside one lock, so a setter running at the same time
+   * lands in the next pass rather than being lost.
+   */
+  @Override
+  protected void b() {
+    String str = null;
+    long l = 0L;
+    synchronized (this) {
+      l = this.dirtyFlags;
+      this.dirtyFlags = 0L;
+    } 
+    float f = 0.0F;
+    ProductRatingData productRatingData = this.rating;
+    // A null rating still refreshes the views, with a null code and 0 stars.
+    if ((l & 0x3L) != 0L && productRatingData != null) {
+      str = productRatingData.getRatingCode();
+      f = productRatingData.getRating();
+    } 
+    if ((l & 0x3L) != 0L) {
+      android.b.a.g.a(this.ratingCodeText, str);
+      android.b.a.f.a(this.ratingBar, f);
+    } 
+  }
+  
+  @Override
+  public boolean c() {
+    synchronized (this) {
+      if (this.dirtyFlags != 0L)
+        return true; 
+      return false;
+    } 
+  }
+  
+  public void markAllDirty() {
+    synchronized (this) {
+      // The value 2 lies inside the 0x3 mask, so the rating views are rewritten on the next pass.
+      this.dirtyFlags = 2L;
+    } 
+    e();
+  }
+}

@@ -1,0 +1,208 @@
+package com.lorvilia.mobikul.databinding;
+
+import android.graphics.drawable.Drawable;
+import android.support.v7.widget.AppCompatImageView;
+import android.support.v7.widget.AppCompatTextView;
+import android.support.v7.widget.LinearLayoutCompat;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.fridayparts.android.R;
+import com.lorvilia.mobikul.handler.SuggestionProductHandler;
+import com.lorvilia.mobikul.helper.ViewBindingAdapters;
+import com.lorvilia.mobikul.model.extra.SuggestionProductData;
+
+/**
+ * Binds one product suggestion row: thumbnail, name, regular price and optional special price. A
+ * click goes to the handler set as listener.
+ */
+public class ItemSearchSuggestionProductBinding extends android.b.m implements android.b.b.a.a_2.a_3 {
+  private static final android.b.m.b_2 includes = null;
+  
+  private static final SparseIntArray viewsWithIds;
+  
+  private final View.OnClickListener clickCallback;
+  
+  private long dirtyFlags = -1L;
+  
+  private SuggestionProductHandler listener;
+  
+  private final AppCompatTextView name;
+  
+  private final AppCompatTextView price;
+  
+  private SuggestionProductData product;
+  
+  private final LinearLayoutCompat root;
+  
+  public final ShimmerFrameLayout shimmerContainer;
+  
+  private final AppCompatImageView thumbnail;
+  
+  private final AppCompatTextView specialPrice;
+  
+  static {
+    viewsWithIds = new SparseIntArray();
+    // Only the shimmer container needs an id lookup; it sits at index 5 in the view array.
+    viewsWithIds.put(R.id.shimmer_container, 5);
+  }
+  
+  public ItemSearchSuggestionProductBinding(android.b.d paramBindingComponent, View paramView) {
+    super(paramBindingComponent, paramView, 0);
+    Object[] arrayOfObject = a(paramBindingComponent, paramView, 6, includes, viewsWithIds);
+    this.root = (LinearLayoutCompat)arrayOfObject[0];
+    this.root.setTag(null);
+    this.thumbnail = (AppCompatImageView)arrayOfObject[1];
+    this.thumbnail.setTag(null);
+    this.name = (AppCompatTextView)arrayOfObject[2];
+    this.name.setTag(null);
+    this.price = (AppCompatTextView)arrayOfObject[3];
+    this.price.setTag(null);
+    this.specialPrice = (AppCompatTextView)arrayOfObject[4];
+    this.specialPrice.setTag(null);
+    this.shimmerContainer = (ShimmerFrameLayout)arrayOfObject[5];
+    a(paramView);
+    // Created once and attached only on the first pass (bit 0x4), so later listener changes need
+    // no rebinding.
+    this.clickCallback = new android.b.b.a.a_2(this, 1);
+    markAllDirty();
+  }
+  
+  public static ItemSearchSuggestionProductBinding bind(View paramView, android.b.d paramBindingComponent) {
+    if ("layout/item_search_suggestion_product_0".equals(paramView.getTag()))
+      return new ItemSearchSuggestionProductBinding(paramBindingComponent, paramView); 
+    throw new RuntimeException("view tag isn't correct on view:" + paramView.getTag());
+  }
+  
+  @Override
+  public final void a(int paramInt, View paramView) {
+    SuggestionProductHandler suggestionProductHandler = this.listener;
+    if (suggestionProductHandler != null)
+      suggestionProductHandler.openProduct(); 
+  }
+  
+  /**
+   * Bit 0x1 is not in any mask below; the handler is read when a click happens, not during
+   * binding.
+   */
+  public void setListener(SuggestionProductHandler paramSuggestionProductHandler) {
+    this.listener = paramSuggestionProductHandler;
+    synchronized (this) {
+      this.dirtyFlags |= 0x1L;
+    } 
+    notifyPropertyChanged(28);
+    super.e();
+  }
+  
+  /**
+   * Bit 0x2, checked with the 0x6 mask together with the initial 0x4 bit.
+   */
+  public void setProduct(SuggestionProductData paramSuggestionProductData) {
+    this.product = paramSuggestionProductData;
+    synchronized (this) {
+      this.dirtyFlags |= 0x2L;
+    } 
+    notifyPropertyChanged(24);
+    super.e();
+  }
+  
+  @Override
+  protected boolean a(int paramInt1, Object paramObject, int paramInt2) {
+    return false;
+  }
+  
+  @Override
+  protected void b() {
+    long l = 0L;
+    synchronized (this) {
+      l = this.dirtyFlags;
+      this.dirtyFlags = 0L;
+    } 
+    Drawable drawable = null;
+    int i = 0;
+    SuggestionProductHandler suggestionProductHandler = this.listener;
+    String str1 = null;
+    String str2 = null;
+    SuggestionProductData suggestionProductData = this.product;
+    String str5 = null;
+    int j = 0;
+    String str3 = null;
+    String str4 = null;
+    // A null product leaves the flag false, so the row shows the regular-price style: bold,
+    // special-price colour, no strike-through and the special price hidden.
+    if ((l & 0x6L) != 0L) {
+      boolean bool1 = false;
+      if (suggestionProductData != null) {
+        str1 = suggestionProductData.getProductName();
+        str2 = suggestionProductData.getThumbNail();
+        bool1 = suggestionProductData.isHasSpecialPrice();
+        str3 = suggestionProductData.getPrice();
+        str4 = suggestionProductData.getSpecialPrice();
+      } 
+      if ((l & 0x6L) != 0L) {
+        if (bool1) {
+          // These extra bits are set only inside this local copy and are never tested afterward.
+          l |= 0x10L | 0x40L | 0x400L | 0x100L;
+        } else {
+          l |= 0x8L | 0x20L | 0x200L | 0x80L;
+        } 
+      } 
+      // with a special price the regular price is struck through and the special price is shown
+      if (bool1) {
+        drawable = b(this.price, R.drawable.bg_strikethrough);
+      } else {
+        drawable = null;
+      } 
+      if (bool1) {
+        i = a(this.price, R.color.grey_400);
+      } else {
+        i = a(this.price, R.color.text_color_special);
+      } 
+      if (bool1) {
+        str5 = "normal";
+      } else {
+        str5 = "bold";
+      } 
+      if (bool1) {
+        // 0 is View.VISIBLE and 8 is View.GONE: the special price shows only when the product has
+        // one.
+        j = 0;
+      } else {
+        j = 8;
+      } 
+    } 
+    // 0x4 is set only by markAllDirty, so the click listener is attached once.
+    if ((l & 0x4L) != 0L)
+      this.root.setOnClickListener(this.clickCallback); 
+    if ((l & 0x6L) != 0L) {
+      // The placeholder drawable is resolved each time this block runs and is passed as the
+      // fallback image.
+      ViewBindingAdapters.loadImage(this.thumbnail, str2, b(this.thumbnail, R.drawable.placeholder));
+      ViewBindingAdapters.setHtmlText(this.name, str1);
+      android.b.a.g.a(this.price, str3);
+      ViewBindingAdapters.setTextStyle(this.price, str5);
+      this.price.setTextColor(i);
+      android.b.a.h.a(this.price, drawable);
+      android.b.a.g.a(this.specialPrice, str4);
+      this.specialPrice.setVisibility(j);
+    } 
+  }
+  
+  @Override
+  public boolean c() {
+    synchronized (this) {
+      if (this.dirtyFlags != 0L)
+        return true; 
+      return false;
+    } 
+  }
+  
+  public void markAllDirty() {
+    synchronized (this) {
+      // Setting only 0x4 still covers the 0x6 mask, so the first pass fills every view.
+      this.dirtyFlags = 4L;
+    } 
+    e();
+  }
+}

@@ -1,0 +1,132 @@
+package com.lorvilia.mobikul.databinding;
+
+import android.support.v7.widget.AppCompatTextView;
+import android.support.v7.widget.LinearLayoutCompat;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.lorvilia.mobikul.handler.SuggestionTagHandler;
+import com.lorvilia.mobikul.helper.ViewBindingAdapters;
+import com.lorvilia.mobikul.model.extra.SuggestionTagData;
+
+/**
+ * Binds one suggestion tag row (label and count); a click calls applySuggestion on the listener.
+ */
+public class ItemSearchSuggestionTagsBinding extends android.b.m implements android.b.b.a.a_2.a_3 {
+  private static final android.b.m.b_2 includes = null;
+  
+  private static final SparseIntArray viewsWithIds = null;
+  
+  private final View.OnClickListener clickCallback;
+  
+  private long dirtyFlags = -1L;
+  
+  private final AppCompatTextView label;
+  
+  private SuggestionTagHandler listener;
+  
+  private final LinearLayoutCompat root;
+  
+  private SuggestionTagData tag;
+  
+  private final AppCompatTextView count;
+  
+  public ItemSearchSuggestionTagsBinding(android.b.d paramBindingComponent, View paramView) {
+    super(paramBindingComponent, paramView, 0);
+    Object[] arrayOfObject = a(paramBindingComponent, paramView, 3, includes, viewsWithIds);
+    this.root = (LinearLayoutCompat)arrayOfObject[0];
+    this.root.setTag(null);
+    this.label = (AppCompatTextView)arrayOfObject[1];
+    this.label.setTag(null);
+    this.count = (AppCompatTextView)arrayOfObject[2];
+    this.count.setTag(null);
+    a(paramView);
+    this.clickCallback = new android.b.b.a.a_2(this, 1);
+    markAllDirty();
+  }
+  
+  public static ItemSearchSuggestionTagsBinding bind(View paramView, android.b.d paramBindingComponent) {
+    if ("layout/item_search_suggestion_tags_0".equals(paramView.getTag()))
+      return new ItemSearchSuggestionTagsBinding(paramBindingComponent, paramView); 
+    throw new RuntimeException("view tag isn't correct on view:" + paramView.getTag());
+  }
+  
+  @Override
+  public final void a(int paramInt, View paramView) {
+    SuggestionTagHandler suggestionTagHandler = this.listener;
+    if (suggestionTagHandler != null)
+      suggestionTagHandler.applySuggestion(); 
+  }
+  
+  /**
+   * Bit 0x1 matches no mask in the binding pass; the listener is read only when the row is
+   * clicked.
+   */
+  public void setListener(SuggestionTagHandler paramSuggestionTagHandler) {
+    this.listener = paramSuggestionTagHandler;
+    synchronized (this) {
+      this.dirtyFlags |= 0x1L;
+    } 
+    notifyPropertyChanged(28);
+    super.e();
+  }
+  
+  /**
+   * Bit 0x2 is picked up by the 0x6 mask, which rewrites the label and the count.
+   */
+  public void setSuggestionTag(SuggestionTagData paramSuggestionTagData) {
+    this.tag = paramSuggestionTagData;
+    synchronized (this) {
+      this.dirtyFlags |= 0x2L;
+    } 
+    notifyPropertyChanged(24);
+    super.e();
+  }
+  
+  @Override
+  protected boolean a(int paramInt1, Object paramObject, int paramInt2) {
+    return false;
+  }
+  
+  @Override
+  protected void b() {
+    long l = 0L;
+    synchronized (this) {
+      l = this.dirtyFlags;
+      this.dirtyFlags = 0L;
+    } 
+    SuggestionTagHandler suggestionTagHandler = this.listener;
+    SuggestionTagData suggestionTagData = this.tag;
+    String str2 = null;
+    String str3 = null;
+    // With a null tag the label and count are set to null rather than keeping old text.
+    if ((l & 0x6L) != 0L && suggestionTagData != null) {
+      str3 = suggestionTagData.getCount();
+      str2 = suggestionTagData.getLabel();
+    } 
+    if ((l & 0x4L) != 0L)
+      this.root.setOnClickListener(this.clickCallback); 
+    if ((l & 0x6L) != 0L) {
+      // The label goes through the HTML helper, while the count is set as plain text.
+      ViewBindingAdapters.setHtmlText(this.label, str2);
+      android.b.a.g.a(this.count, str3);
+    } 
+  }
+  
+  @Override
+  public boolean c() {
+    synchronized (this) {
+      if (this.dirtyFlags != 0L)
+        return true; 
+      return false;
+    } 
+  }
+  
+  public void markAllDirty() {
+    synchronized (this) {
+      // Forces the one-time click listener and a full text refresh on the next pass.
+      this.dirtyFlags = 4L;
+    } 
+    e();
+  }
+}

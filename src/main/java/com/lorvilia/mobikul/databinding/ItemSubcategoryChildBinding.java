@@ -1,0 +1,123 @@
+package com.lorvilia.mobikul.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.lorvilia.mobikul.handler.SubCategoryClickHandler;
+import com.lorvilia.mobikul.model.catalog.SubCategory;
+
+/**
+ * Binds one child subcategory row; a click passes the view and the current subcategory to the
+ * handler.
+ */
+public class ItemSubcategoryChildBinding extends android.b.m implements android.b.b.a.a_2.a_3 {
+  private static final android.b.m.b_2 includes = null;
+  
+  private static final SparseIntArray viewsWithIds = null;
+  
+  private final View.OnClickListener callback;
+  
+  private long dirtyFlags = -1L;
+  
+  private SubCategoryClickHandler handler;
+  
+  public final TextView name;
+  
+  private final LinearLayout root;
+  
+  private SubCategory subCategory;
+  
+  public ItemSubcategoryChildBinding(android.b.d paramBindingComponent, View paramView) {
+    super(paramBindingComponent, paramView, 0);
+    Object[] arrayOfObject = a(paramBindingComponent, paramView, 2, includes, viewsWithIds);
+    this.root = (LinearLayout)arrayOfObject[0];
+    this.root.setTag(null);
+    this.name = (TextView)arrayOfObject[1];
+    this.name.setTag(null);
+    a(paramView);
+    this.callback = new android.b.b.a.a_2(this, 1);
+    markAllDirty();
+  }
+  
+  public static ItemSubcategoryChildBinding bind(View paramView, android.b.d paramBindingComponent) {
+    if ("layout/item_subcategory_child_0".equals(paramView.getTag()))
+      return new ItemSubcategoryChildBinding(paramBindingComponent, paramView); 
+    throw new RuntimeException("view tag isn't correct on view:" + paramView.getTag());
+  }
+  
+  @Override
+  public final void a(int paramInt, View paramView) {
+    // The subcategory may be null here; only the handler is checked before the call.
+    SubCategoryClickHandler subCategoryClickHandler = this.handler;
+    SubCategory subCategory = this.subCategory;
+    if (subCategoryClickHandler != null)
+      subCategoryClickHandler.onSubCategoryClick(paramView, subCategory); 
+  }
+  
+  /**
+   * In this class the handler uses bit 0x2 and the subcategory uses 0x1, the reverse of the
+   * sibling bindings.
+   */
+  public void setHandler(SubCategoryClickHandler paramSubCategoryClickHandler) {
+    this.handler = paramSubCategoryClickHandler;
+    synchronized (this) {
+      this.dirtyFlags |= 0x2L;
+    } 
+    notifyPropertyChanged(28);
+    super.e();
+  }
+  
+  public void setSubCategory(SubCategory paramSubCategory) {
+    this.subCategory = paramSubCategory;
+    synchronized (this) {
+      this.dirtyFlags |= 0x1L;
+    } 
+    // Property id 100 is used here, not the 24 used by the other item bindings.
+    notifyPropertyChanged(100);
+    super.e();
+  }
+  
+  @Override
+  protected boolean a(int paramInt1, Object paramObject, int paramInt2) {
+    return false;
+  }
+  
+  @Override
+  protected void b() {
+    String str = null;
+    long l = 0L;
+    synchronized (this) {
+      l = this.dirtyFlags;
+      this.dirtyFlags = 0L;
+    } 
+    SubCategory subCategory = this.subCategory;
+    SubCategoryClickHandler subCategoryClickHandler = this.handler;
+    // 0x5 covers the subcategory bit (0x1) and the initial full-refresh bit (0x4); a handler
+    // change (0x2) alone skips the text.
+    if ((l & 0x5L) != 0L && subCategory != null)
+      str = subCategory.getName(); 
+    if ((l & 0x4L) != 0L)
+      this.root.setOnClickListener(this.callback); 
+    if ((l & 0x5L) != 0L)
+      android.b.a.g.a(this.name, str); 
+  }
+  
+  @Override
+  public boolean c() {
+    synchronized (this) {
+      if (this.dirtyFlags != 0L)
+        return true; 
+      return false;
+    } 
+  }
+  
+  public void markAllDirty() {
+    synchronized (this) {
+      // The first pass attaches the click listener and writes the name.
+      this.dirtyFlags = 4L;
+    } 
+    e();
+  }
+}

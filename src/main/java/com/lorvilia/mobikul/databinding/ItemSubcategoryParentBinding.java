@@ -1,0 +1,91 @@
+package com.lorvilia.mobikul.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.lorvilia.mobikul.model.catalog.SubCategory;
+
+/**
+ * Binds one parent subcategory header, showing only its name; root and name are public for
+ * callers.
+ */
+public class ItemSubcategoryParentBinding extends android.b.m {
+  private static final android.b.m.b_2 includes = null;
+  
+  private static final SparseIntArray viewsWithIds = null;
+  
+  private long dirtyFlags = -1L;
+  
+  public final TextView name;
+  
+  public final LinearLayout root;
+  
+  private SubCategory subCategory;
+  
+  public ItemSubcategoryParentBinding(android.b.d paramBindingComponent, View paramView) {
+    super(paramBindingComponent, paramView, 0);
+    Object[] arrayOfObject = a(paramBindingComponent, paramView, 2, includes, viewsWithIds);
+    this.root = (LinearLayout)arrayOfObject[0];
+    this.root.setTag(null);
+    this.name = (TextView)arrayOfObject[1];
+    this.name.setTag(null);
+    a(paramView);
+    markAllDirty();
+  }
+  
+  public static ItemSubcategoryParentBinding bind(View paramView, android.b.d paramBindingComponent) {
+    if ("layout/item_subcategory_parent_0".equals(paramView.getTag()))
+      return new ItemSubcategoryParentBinding(paramBindingComponent, paramView); 
+    throw new RuntimeException("view tag isn't correct on view:" + paramView.getTag());
+  }
+  
+  public void setSubCategory(SubCategory paramSubCategory) {
+    this.subCategory = paramSubCategory;
+    synchronized (this) {
+      this.dirtyFlags |= 0x1L;
+    } 
+    // Property id 101 differs from the 100 used by the child row binding.
+    notifyPropertyChanged(101);
+    super.e();
+  }
+  
+  @Override
+  protected boolean a(int paramInt1, Object paramObject, int paramInt2) {
+    return false;
+  }
+  
+  @Override
+  protected void b() {
+    String str = null;
+    long l = 0L;
+    synchronized (this) {
+      l = this.dirtyFlags;
+      this.dirtyFlags = 0L;
+    } 
+    SubCategory subCategory = this.subCategory;
+    // A null subcategory clears the name instead of keeping the old text.
+    if ((l & 0x5L) != 0L && subCategory != null)
+      str = subCategory.getName(); 
+    if ((l & 0x5L) != 0L)
+      android.b.a.g.a(this.name, str); 
+  }
+  
+  @Override
+  public boolean c() {
+    synchronized (this) {
+      if (this.dirtyFlags != 0L)
+        return true; 
+      return false;
+    } 
+  }
+  
+  public void markAllDirty() {
+    synchronized (this) {
+      // Bit 0x4 is within the 0x5 mask, so the name is written on the first pass.
+      this.dirtyFlags = 4L;
+    } 
+    e();
+  }
+}

@@ -1,0 +1,122 @@
+package com.lorvilia.mobikul.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import com.fridayparts.android.R;
+
+/**
+ * Binds one tier price line; the row position picks an alternating background.
+ */
+public class ItemTierPriceBinding extends android.b.m {
+  private static final android.b.m.b_2 includes = null;
+  
+  private static final SparseIntArray viewsWithIds = null;
+  
+  private long dirtyFlags = -1L;
+  
+  private String mText;
+  
+  private Integer position;
+  
+  public final TextView priceText;
+  
+  public ItemTierPriceBinding(android.b.d paramBindingComponent, View paramView) {
+    super(paramBindingComponent, paramView, 0);
+    Object[] arrayOfObject = a(paramBindingComponent, paramView, 1, includes, viewsWithIds);
+    this.priceText = (TextView)arrayOfObject[0];
+    this.priceText.setTag(null);
+    a(paramView);
+    markAllDirty();
+  }
+  
+  public static ItemTierPriceBinding bind(View paramView, android.b.d paramBindingComponent) {
+    if ("layout/item_tier_price_0".equals(paramView.getTag()))
+      return new ItemTierPriceBinding(paramBindingComponent, paramView); 
+    throw new RuntimeException("view tag isn't correct on view:" + paramView.getTag());
+  }
+  
+  /**
+   * Bit 0x2, within the 0x6 mask, refreshes only the background.
+   */
+  public void setPosition(Integer paramInteger) {
+    this.position = paramInteger;
+    synchronized (this) {
+      this.dirtyFlags |= 0x2L;
+    } 
+    notifyPropertyChanged(54);
+    super.e();
+  }
+  
+  /**
+   * Bit 0x1, within the 0x5 mask, refreshes only the text.
+   */
+  public void setText(String paramString) {
+    this.mText = paramString;
+    synchronized (this) {
+      this.dirtyFlags |= 0x1L;
+    } 
+    notifyPropertyChanged(24);
+    super.e();
+  }
+  
+  @Override
+  protected boolean a(int paramInt1, Object paramObject, int paramInt2) {
+    return false;
+  }
+  
+  @Override
+  protected void b() {
+    int i = 0;
+    long l = 0L;
+    synchronized (this) {
+      l = this.dirtyFlags;
+      this.dirtyFlags = 0L;
+    } 
+    String str = this.mText;
+    Integer integer = this.position;
+    if ((l & 0x6L) != 0L) {
+      boolean bool2;
+      // rows alternate between a light and a darker background
+      if (android.b.f.a(integer) % 2 == 0) {
+        bool2 = true;
+      } else {
+        bool2 = false;
+      } 
+      if ((l & 0x6L) != 0L) {
+        if (bool2) {
+          l |= 0x10L;
+        } else {
+          l |= 0x8L;
+        } 
+      } 
+      if (bool2) {
+        i = a(this.priceText, R.color.tier_price_light_background);
+      } else {
+        i = a(this.priceText, R.color.tier_price_darker_background);
+      } 
+    } 
+    if ((l & 0x6L) != 0L)
+      android.b.a.h.a(this.priceText, android.b.a.c_2.a(i)); 
+    if ((l & 0x5L) != 0L)
+      android.b.a.g.a(this.priceText, str); 
+  }
+  
+  @Override
+  public boolean c() {
+    synchronized (this) {
+      if (this.dirtyFlags != 0L)
+        return true; 
+      return false;
+    } 
+  }
+  
+  public void markAllDirty() {
+    synchronized (this) {
+      // The value 4 is in both masks, so the first pass sets the text and the background.
+      this.dirtyFlags = 4L;
+    } 
+    e();
+  }
+}

@@ -1,0 +1,122 @@
+package com.lorvilia.mobikul.databinding;
+
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.lorvilia.mobikul.handler.SearchResultNavigator;
+import com.lorvilia.mobikul.helper.ViewBindingAdapters;
+import com.lorvilia.mobikul.model.catalog.BannerImage;
+
+/**
+ * Binds one home banner page; a click opens search results built from the banner's fields.
+ */
+public class ItemViewPagerHomeBannerBinding extends android.b.m implements android.b.b.a.a_2.a_3 {
+  private static final android.b.m.b_2 includes = null;
+  
+  private static final SparseIntArray viewsWithIds = null;
+  
+  private BannerImage banner;
+  
+  private final View.OnClickListener callback;
+  
+  private long dirtyFlags = -1L;
+  
+  public final ImageView image;
+  
+  private SearchResultNavigator listener;
+  
+  public final ShimmerFrameLayout shimmerContainer;
+  
+  public ItemViewPagerHomeBannerBinding(android.b.d paramBindingComponent, View paramView) {
+    super(paramBindingComponent, paramView, 0);
+    Object[] arrayOfObject = a(paramBindingComponent, paramView, 2, includes, viewsWithIds);
+    // Index 0 is the shimmer container (the root) and index 1 is the image.
+    this.image = (ImageView)arrayOfObject[1];
+    this.image.setTag(null);
+    this.shimmerContainer = (ShimmerFrameLayout)arrayOfObject[0];
+    this.shimmerContainer.setTag(null);
+    a(paramView);
+    this.callback = new android.b.b.a.a_2(this, 1);
+    markAllDirty();
+  }
+  
+  public static ItemViewPagerHomeBannerBinding bind(View paramView, android.b.d paramBindingComponent) {
+    if ("layout/item_view_pager_home_banner_0".equals(paramView.getTag()))
+      return new ItemViewPagerHomeBannerBinding(paramBindingComponent, paramView); 
+    throw new RuntimeException("view tag isn't correct on view:" + paramView.getTag());
+  }
+  
+  @Override
+  public final void a(int paramInt, View paramView) {
+    SearchResultNavigator searchResultNavigator = this.listener;
+    // Both the listener and the banner must be set, or the click does nothing.
+    BannerImage bannerImage = this.banner;
+    if (searchResultNavigator != null && bannerImage != null)
+      searchResultNavigator.openSearchResult(paramView, bannerImage.getBannerType(), bannerImage.getProductId(), bannerImage.getProductName(), bannerImage.getCategoryId(), bannerImage.getCategoryName()); 
+  }
+  
+  public void setListener(SearchResultNavigator paramSearchResultNavigator) {
+    this.listener = paramSearchResultNavigator;
+    synchronized (this) {
+      this.dirtyFlags |= 0x1L;
+    } 
+    notifyPropertyChanged(28);
+    super.e();
+  }
+  
+  /**
+   * Bit 0x2 reloads the image under the 0x6 mask.
+   */
+  public void setBanner(BannerImage paramBannerImage) {
+    this.banner = paramBannerImage;
+    synchronized (this) {
+      this.dirtyFlags |= 0x2L;
+    } 
+    notifyPropertyChanged(24);
+    super.e();
+  }
+  
+  @Override
+  protected boolean a(int paramInt1, Object paramObject, int paramInt2) {
+    return false;
+  }
+  
+  @Override
+  protected void b() {
+    String str = null;
+    long l = 0L;
+    synchronized (this) {
+      l = this.dirtyFlags;
+      this.dirtyFlags = 0L;
+    } 
+    SearchResultNavigator searchResultNavigator = this.listener;
+    BannerImage bannerImage = this.banner;
+    // A null banner passes a null URL to the loader.
+    if ((l & 0x6L) != 0L && bannerImage != null)
+      str = bannerImage.getUrl(); 
+    if ((l & 0x4L) != 0L)
+      this.image.setOnClickListener(this.callback); 
+    if ((l & 0x6L) != 0L)
+      ViewBindingAdapters.loadImage(this.image, str, (Drawable) null); 
+  }
+  
+  @Override
+  public boolean c() {
+    synchronized (this) {
+      if (this.dirtyFlags != 0L)
+        return true; 
+      return false;
+    } 
+  }
+  
+  public void markAllDirty() {
+    synchronized (this) {
+      // The first pass attaches the click listener to the image and loads the URL.
+      this.dirtyFlags = 4L;
+    } 
+    e();
+  }
+}

@@ -1,0 +1,130 @@
+package com.lorvilia.mobikul.databinding;
+
+import android.support.v7.widget.RecyclerView;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.fridayparts.android.R;
+import com.lorvilia.mobikul.model.customer.review.ReviewListResponseData;
+
+/**
+ * Shows emptyView only when the review list data reports a total count of zero.
+ */
+public class ReviewAddressBinding extends android.b.m  {
+    // views
+    public final LinearLayout emptyView;
+    public final RecyclerView reviewList;
+    private final LinearLayout mboundView0;
+    // variables
+    private ReviewListResponseData reviewData;
+    private long dirtyFlags = -1;
+
+    public ReviewAddressBinding(android.b.d bindingComponent, View root) {
+        super(bindingComponent, root, 1);
+        // Index 2 (reviewList) is found by its id and keeps its tag. emptyView and the root are
+        // tag-bound.
+        final Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        this.emptyView = (LinearLayout) bindings[1];
+        this.emptyView.setTag(null);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.reviewList = (RecyclerView) bindings[2];
+        a(root);
+        invalidateAll();
+    }
+
+    public static ReviewAddressBinding bind(View view, android.b.d bindingComponent) {
+        if ("layout/fragment_review_address_0".equals(view.getTag())) {
+            return new ReviewAddressBinding(bindingComponent, view);
+        }
+        throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    }
+
+
+    private static final android.b.m.b_2 sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.review_rv, 2);
+    }
+
+    private boolean onReviewDataChanged(ReviewListResponseData reviewData,
+                                        int fieldId) {
+        switch (fieldId) {
+            // whole object
+            case 0:
+                synchronized (this) {
+                    dirtyFlags |= 0x1L;
+                }
+                return true;
+        }
+        return false;
+    }
+
+    public void setReviewData(ReviewListResponseData ReviewData) {
+        a(0, ReviewData);
+        this.reviewData = ReviewData;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(24);
+        super.e();
+    }
+
+    @Override
+    protected boolean a(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onReviewDataChanged((ReviewListResponseData) object, fieldId);
+        }
+        return false;
+    }
+
+    @Override
+    protected void b() {
+        int emptyViewVisibility = 0;
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        ReviewListResponseData reviewData = this.reviewData;
+        // Mask 0x3 covers the data bit (0x1) and the full rebind bit (0x2).
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                // read reviewData.totalCount == 0
+                boolean reviewDataTotalCount0 = (reviewData != null ? reviewData.getTotalCount() : 0) == 0;
+            if ((dirtyFlags & 0x3L) != 0) {
+                if (reviewDataTotalCount0) {
+                        dirtyFlags |= 0x8L;
+                } else {
+                        dirtyFlags |= 0x4L;
+                }
+            }
+                // read reviewData.totalCount == 0 ? View.VISIBLE : View.GONE
+            if (!reviewDataTotalCount0) {
+                emptyViewVisibility = android.view.View.GONE;
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.emptyView.setVisibility(emptyViewVisibility);
+        }
+    }
+    @Override
+    public boolean c() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x2L;
+        }
+        e();
+    }
+}

@@ -1,0 +1,37 @@
+package com.lorvilia.mobikul.handler;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.lorvilia.mobikul.activity.HomeActivity;
+import com.lorvilia.mobikul.helper.MobikulApplication;
+
+import java.util.Timer;
+import java.util.TimerTask;
+
+public class HomeNavigator {
+
+    public void toggleSearchBar(View view){
+        // The view's context must be a HomeActivity.
+        boolean isVisible = (((HomeActivity) view.getContext()).binding.searchBar.getVisibility() == View.VISIBLE) ? true : false;
+        if (isVisible){
+            ((HomeActivity) view.getContext()).binding.searchBar.setVisibility(View.GONE);
+        }else {
+            ((HomeActivity) view.getContext()).binding.searchBar.setVisibility(View.VISIBLE);
+            // The scroll runs 100 ms later, after the bar is laid out, so getBottom() is valid. It
+            // runs on the Timer thread, not the UI thread.
+            new Timer().schedule(new TimerTask() {
+                @Override
+                public void run() {
+                    ((HomeActivity) view.getContext()).binding.scrollView.b(0, ((HomeActivity) view.getContext()).binding.searchBar.getBottom());
+                }
+            }, 100);
+        }
+    }
+    public void openCollection(View view, String collectionType){
+        Intent intent = new Intent(view.getContext(), ((MobikulApplication) view.getContext().getApplicationContext()).getCatalogActivityClass());
+        intent.putExtra("collectionType", collectionType);
+        view.getContext().startActivity(intent);
+    }
+
+}

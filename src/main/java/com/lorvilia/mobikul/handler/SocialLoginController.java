@@ -1,0 +1,146 @@
+package com.lorvilia.mobikul.handler;
+
+import android.content.Intent;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import com.fridayparts.android.R;
+import com.google.android.gms.auth.api.Auth;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInResult;
+import com.lorvilia.mobikul.account.SocialLoginFragment;
+import com.lorvilia.mobikul.activity.HomeActivity;
+import com.lorvilia.mobikul.activity.LoginAndSignUpActivity;
+import com.lorvilia.mobikul.connection.ApiInterface;
+import com.lorvilia.mobikul.connection.RetrofitClient;
+import com.lorvilia.mobikul.helper.MobikulApplication;
+import com.lorvilia.mobikul.helper.UiHelper;
+import com.lorvilia.mobikul.model.customer.signin.LinkedinUserData;
+
+import org.json.JSONObject;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Routes login, signup and social sign-in results. Request codes: 100 login, 101 signup, 102
+ * Google, 103 LinkedIn.
+ */
+public class SocialLoginController {
+    SocialLoginFragment host;
+
+    public SocialLoginController(SocialLoginFragment host) {
+        this.host = host;
+    }
+
+    private String buildLinkedInUrl(String apiUrl) {
+        // The token is put straight into the query string without being encoded.
+        return "~:(firstName,lastName,emailAddress,picture-url)?oauth2_access_token=" + apiUrl + "&format=json";
+    }
+
+    /**
+     * accountType selects the payload: 102 Google, 103 LinkedIn, 104 Facebook. Any other value
+     * sends none. Code 101 makes the result come back through handleActivityResult.
+     */
+    private void startSignUp(GoogleSignInAccount account, LinkedinUserData linkedinUserData, JSONObject facebookLoginResult, int accountType) {
+        Log.d("DEBUG", "createAccount: SignUp intent");
+        Intent signUpIntent = new Intent(host.getContext(), LoginAndSignUpActivity.class);
+        signUpIntent.putExtra("selectPage", 1);
+        signUpIntent.putExtra("isSocial", 1);
+        if (accountType == 102) {
+            signUpIntent.putExtra("googleUserData", account);
+        } else if (accountType == 103) {
+            signUpIntent.putExtra("linkedInUserData", linkedinUserData);
+        } else if (accountType == 104) {
+            signUpIntent.putExtra("facebookUserData", facebookLoginResult.toString());
+        }
+        host.startActivityForResult(signUpIntent, 101);
+    }
+
+    private void handleGoogleSignIn(GoogleSignInResult googleSignInResult) {
+        Log.d("DEBUG", "Google sign-in handleSignInResult:" + googleSignInResult.c());
+        if (googleSignInResult.c()) {
+            GoogleSignInAccount acct = googleSignInResult.a();
+            if (acct != null) {
+                String personName = acct.d();
+                String personGivenName = acct.f();
+                String personFamilyName = acct.c();
+                String personEmail = acct.g();
+                String personId = acct.e();
+                Log.d("DEBUG", "handleSignInResult: " + personName + personGivenName + personFamilyName + personEmail + personId);
+            }
+            // Signup starts even if the account is null.
+            startSignUp(acct, null, null, 102);
+        } else {
+            Log.d("DEBUG", "NavDrawerEndHandler handleSignInResult: " + googleSignInResult.b());
+            UiHelper.showSnackbar(host.getActivity(), host.getString(R.string.signin_error)).b();
+        }
+    }
+
+    public void handleActivityResult(int requestCode, int resultCode, Intent data) {
+        Log.d("DEBUG", "onActivityResult: ");
+        if ((requestCode == 100) || (requestCode == 101)) {
+            // -1 is RESULT_OK. The flags 268468224 equal NEW_TASK | CLEAR_TASK, which reset the
+            // back stack to the home screen.
+            if (resultCode == -1) {
+                Intent intent = new Intent(host.getContext(), ((MobikulApplication) host.getContext().getApplicationContext()).getHomeActivityClass());
+                intent.setFlags(268468224);
+                host.getContext().startActivity(intent);
+            }
+        } else if (requestCode == 103) {
+            if (resultCode == -1) {
+                Toast.makeText(host.getContext(), host.getString(R.string.auth_succeeded), 0).show();
+                String accessToken = data.getStringExtra("accessToken");
+                Log.d("DEBUG", "SignInFragment onActivityResult: Access Token send");
+                if (null != accessToken) {
+                    Log.d("DEBUG", "onActivityResult: ");
+                    RetrofitClient.getLinkedInPeopleRetrofit()
+                            .create(ApiInterface.class)
+                            .getLinkedinUserData(buildLinkedInUrl(accessToken))
+                            .enqueue(linkedInCallback);
+                }
+            } else if (resultCode == 0) {
+                Toast.makeText(host.getContext(), host.getString(R.string.auth_Denied), 0).show();
+            } else {
+                Log.d("DEBUG", "SignInFragment onActivityResult: LINKED-IN RESULT ISSUE");
+            }
+        } else if (requestCode == 102) {
+            handleGoogleSignIn(Auth.k.a(data));
+        } else if (requestCode == com.facebook.k.o()) {
+            host.facebookCallbackManager.a(requestCode, resultCode, data);
+        }
+    }
+
+    //LinkedIn callback
+    private Callback<LinkedinUserData> linkedInCallback = new Callback<LinkedinUserData>() {
+        @Override
+        public void onResponse(Call<LinkedinUserData> call, Response<LinkedinUserData> response) {
+            // Assumes a body exists. A non-2xx response has a null body and would throw here.
+            Log.d("DEBUG", "onResponse: " + response.body().getFirstName() + response.body().getLastName() + response.body().getEmailAddress() + response.body().getPictureUrl()
+            );
+            startSignUp(null, response.body(), null, 103);
+        }
+
+        @Override
+        public void onFailure(Call<LinkedinUserData> call, Throwable t) {
+            t.printStackTrace();
+        }
+    };
+
+    public void openLogin(View view) {
+        ((HomeActivity) host.getContext()).binding.drawerLayout.f(8388613);
+
+        Intent student2Intent = new Intent(view.getContext(), LoginAndSignUpActivity.class);
+        student2Intent.putExtra("selectPage", 0);
+        host.startActivityForResult(student2Intent, 100);
+    }
+
+    public void openSignUp(View view) {
+        ((HomeActivity) host.getContext()).binding.drawerLayout.f(8388613);
+        Intent instructorIntent = new Intent(view.getContext(), LoginAndSignUpActivity.class);
+        instructorIntent.putExtra("selectPage", 1);
+        host.startActivityForResult(instructorIntent, 101);
+    }
+}
