@@ -54,7 +54,7 @@ public class CreateAccountFragment extends Fragment {
             // error is passed on for display.
             t.printStackTrace();
             binding.categoryProgress.setVisibility(View.GONE);
-            NetworkErrorHandler.handleError(t, l());
+            NetworkErrorHandler.handleError(t, getActivity());
         }
 
         @Override
@@ -64,9 +64,9 @@ public class CreateAccountFragment extends Fragment {
                 // The retry uses the auth key held by SessionManager at this moment, with the same
                 // store id as the first call; there is no retry limit, so repeated code 3 replies
                 // keep re-sending.
-                RetrofitClient.getClient().create(ApiInterface.class).getCreateAccountFormData(SessionManager.getInstance().getAuthKey(), "mobikul", "YOUR_API_KEY", PreferenceHelper.getStoreId(k())).enqueue(formCallback);
+                RetrofitClient.getClient().create(ApiInterface.class).getCreateAccountFormData(SessionManager.getInstance().getAuthKey(), "mobikul", "YOUR_API_KEY", PreferenceHelper.getStoreId(getContext())).enqueue(formCallback);
             } else {
-                if (NetworkErrorHandler.isResponseValid(l(), response, false)) {
+                if (NetworkErrorHandler.isResponseValid(getActivity(), response, false)) {
                     // The returned auth key replaces the stored one so the next request carries
                     // it.
                     SessionManager.getInstance().setAuthKey(response.body().getAuthKey());
@@ -79,7 +79,7 @@ public class CreateAccountFragment extends Fragment {
                     binding.setFormData(formData);
                     // The presenter receives the same formData instance, so spinner selections
                     // written into it below are seen on submit.
-                    binding.setPresenter(((MobikulApplication) l().getApplication()).createAccountPresenter(k(), socialType, CreateAccountFragment.this, formData));
+                    binding.setPresenter(((MobikulApplication) getActivity().getApplication()).createAccountPresenter(getContext(), socialType, CreateAccountFragment.this, formData));
                     // Spinners are built only after formData is set because each one reads its
                     // visibility and options from it.
                     setupPrefixSpinner();
@@ -101,10 +101,10 @@ public class CreateAccountFragment extends Fragment {
             // The leading empty entry is the first item, so an untouched spinner stores "" as the
             // gender.
             list.add("");
-            list.add(m().getString(R.string.male));
-            list.add(m().getString(R.string.female));
+            list.add(getResources().getString(R.string.male));
+            list.add(getResources().getString(R.string.female));
 
-            binding.genderSpinner.setAdapter(new ArrayAdapter<>(l(), android.R.layout.simple_spinner_dropdown_item, list));
+            binding.genderSpinner.setAdapter(new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, list));
             binding.genderSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
@@ -135,7 +135,7 @@ public class CreateAccountFragment extends Fragment {
                 list.add(formData.getSuffixOptions().get(i));
             }
 
-            binding.suffixSpinner.setAdapter(new ArrayAdapter<>(l(), android.R.layout.simple_spinner_dropdown_item, list));
+            binding.suffixSpinner.setAdapter(new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, list));
             binding.suffixSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
@@ -162,7 +162,7 @@ public class CreateAccountFragment extends Fragment {
                 list.add(formData.getPrefixOptions().get(i));
             }
 
-            binding.prefixSpinner.setAdapter(new ArrayAdapter<>(l(), android.R.layout.simple_spinner_dropdown_item, list));
+            binding.prefixSpinner.setAdapter(new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, list));
             binding.prefixSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
@@ -217,7 +217,7 @@ public class CreateAccountFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.activity_create_account, container, false);
-        return binding.d();
+        return binding.getRoot();
     }
 
     /**
@@ -228,7 +228,7 @@ public class CreateAccountFragment extends Fragment {
         Bundle args = new Bundle();
         args.putInt("isSocial", isSocial);
         args.putParcelable("socialLoginData", socialLoginData);
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -236,8 +236,8 @@ public class CreateAccountFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        socialType = i().getInt("isSocial", 0);
-        socialLoginData = i().getParcelable("socialLoginData");
+        socialType = getArguments().getInt("isSocial", 0);
+        socialLoginData = getArguments().getParcelable("socialLoginData");
 
         // For social sign-up the scroll view is not made visible here.
         if (socialType == 0) {
@@ -245,7 +245,7 @@ public class CreateAccountFragment extends Fragment {
         }
 
         // Form load starts as soon as the view exists; the reply is handled in formCallback.
-        RetrofitClient.getClient().create(ApiInterface.class).getCreateAccountFormData( SessionManager.getInstance().getAuthKey(), "mobikul", "YOUR_API_KEY", PreferenceHelper.getStoreId(k())).enqueue(formCallback);
+        RetrofitClient.getClient().create(ApiInterface.class).getCreateAccountFormData( SessionManager.getInstance().getAuthKey(), "mobikul", "YOUR_API_KEY", PreferenceHelper.getStoreId(getContext())).enqueue(formCallback);
     }
 
     public CreateAccountBinding getBinding() {

@@ -51,7 +51,7 @@ public class AddressAdapter extends RecyclerView.Adapter<AddressAdapter.AddressV
         // A fresh deleter per bind, all sharing the one listener from the caller.
         holder.binding.setHandler(new AddressDeleter(context, listener));
         // Bindings run now so recycled rows do not flash old data.
-        holder.binding.a();
+        holder.binding.executePendingBindings();
     }
 
     static class AddressViewHolder extends RecyclerView.ViewHolder {
@@ -59,7 +59,7 @@ public class AddressAdapter extends RecyclerView.Adapter<AddressAdapter.AddressV
 
         private AddressViewHolder(View view) {
             super(view);
-            binding = android.b.e.a(view);
+            binding = android.databinding.DataBindingUtil.bind(view);
         }
     }
 }

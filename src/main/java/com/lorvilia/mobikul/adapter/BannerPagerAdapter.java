@@ -31,17 +31,17 @@ public class BannerPagerAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup container, int position) {
         // Inflated with attachToRoot false because the view is added to the container by hand
         // below.
-        ItemViewPagerHomeBannerBinding binding = android.b.e.a(LayoutInflater.from(context)
+        ItemViewPagerHomeBannerBinding binding = android.databinding.DataBindingUtil.bind(LayoutInflater.from(context)
                 .inflate(R.layout.item_view_pager_home_banner, container, false));
 
         binding.setBanner(banners.get(position));
         binding.setListener(new SearchResultNavigator());
-        binding.a();
+        binding.executePendingBindings();
 
-        container.addView(binding.d());
+        container.addView(binding.getRoot());
         // The root view itself is the page key, which is why isViewFromObject compares by
         // identity.
-        return binding.d();
+        return binding.getRoot();
     }
 
     @Override

@@ -118,7 +118,7 @@ public class CartItemAdapter extends RecyclerView.Adapter<CartItemAdapter.CartVi
         }
 
         // Runs pending bindings now so the row has its data before it is drawn.
-        holder.binding.a();
+        holder.binding.executePendingBindings();
     }
 
     /**
@@ -144,7 +144,7 @@ public class CartItemAdapter extends RecyclerView.Adapter<CartItemAdapter.CartVi
 
         private CartViewHolder(View view) {
             super(view);
-            binding = android.b.e.a(view);
+            binding = android.databinding.DataBindingUtil.bind(view);
         }
     }
 }

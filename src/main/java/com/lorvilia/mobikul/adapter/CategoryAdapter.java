@@ -24,7 +24,7 @@ import java.util.List;
  * Expandable drawer list of categories, each a parent row whose children are SubCategory rows; the
  * same list goes to the superclass and is indexed here by adapter position.
  */
-public class CategoryAdapter extends com.c.a.b_2 {
+public class CategoryAdapter extends com.bignerdranch.expandablerecyclerview.ExpandableRecyclerAdapter {
     /**
      * Static, so the latest constructed adapter's context is also what every CategoryViewHolder
      * reads for the store code.
@@ -46,7 +46,7 @@ public class CategoryAdapter extends com.c.a.b_2 {
      * Parent-row factory, delegating to createCategoryViewHolder.
      */
     @Override
-    public com.c.a.c_2 a(ViewGroup parent, int viewType) {
+    public com.bignerdranch.expandablerecyclerview.ParentViewHolder onCreateParentViewHolder(ViewGroup parent, int viewType) {
         return createCategoryViewHolder(parent, viewType);
     }
 
@@ -54,7 +54,7 @@ public class CategoryAdapter extends com.c.a.b_2 {
      * Child-row factory, delegating to createSubCategoryViewHolder.
      */
     @Override
-    public com.c.a.a_2 d(ViewGroup parent, int viewType) {
+    public com.bignerdranch.expandablerecyclerview.ChildViewHolder onCreateChildViewHolder(ViewGroup parent, int viewType) {
         return createSubCategoryViewHolder(parent, viewType);
     }
 
@@ -63,7 +63,7 @@ public class CategoryAdapter extends com.c.a.b_2 {
      * the factories above are unchanged.
      */
     @Override
-    public void a(com.c.a.c_2 holder, int position, com.c.a.a.b_2 item) {
+    public void onBindParentViewHolder(com.bignerdranch.expandablerecyclerview.ParentViewHolder holder, int position, com.bignerdranch.expandablerecyclerview.model.Parent item) {
         bindCategory((CategoryViewHolder) holder, position, (CategoriesData) item);
     }
 
@@ -71,7 +71,7 @@ public class CategoryAdapter extends com.c.a.b_2 {
      * Child items must be SubCategory, or the cast throws ClassCastException.
      */
     @Override
-    public void a(com.c.a.a_2 holder, int parentAdapterPosition, int childAdapterPosition, Object item) {
+    public void onBindChildViewHolder(com.bignerdranch.expandablerecyclerview.ChildViewHolder holder, int parentAdapterPosition, int childAdapterPosition, Object item) {
         bindSubCategory((SubCategoryViewHolder) holder, parentAdapterPosition, childAdapterPosition, (SubCategory) item);
     }
 
@@ -107,32 +107,32 @@ public class CategoryAdapter extends com.c.a.b_2 {
                     intent.putExtra("categoryId", category.getCategoryId());
                     intent.putExtra("categoryName", category.getName());
                     context.startActivity(intent);
-                    ((HomeActivity) v.getContext()).binding.drawerLayout.b();
+                    ((HomeActivity) v.getContext()).binding.drawerLayout.closeDrawers();
                 }
             });
 
         }
         // Binding runs before the image load so the name and data show even when no thumbnail
         // exists.
-        holder.binding.a();
+        holder.binding.executePendingBindings();
         try {
             // The lookup runs up to three times per bind, each a linear scan of categoryImages; a
             // null or empty thumbnail skips loading and leaves the shimmer as it is.
             if (findThumbnail(category.getCategoryId()) != null && findThumbnail(category.getCategoryId()).length() > 0) {
                 // The shimmer starts here and stops only in the success callback, so a failed load
                 // leaves it running.
-                holder.binding.mShimmer.b();
-                com.e.a.t.a(context)
-                        .a(findThumbnail(category.getCategoryId()))
-                        .a(R.drawable.place_holder)
-                        .a(holder.binding.mImage, new com.e.a.e() {
+                holder.binding.mShimmer.startShimmerAnimation();
+                com.squareup.picasso.Picasso.with(context)
+                        .load(findThumbnail(category.getCategoryId()))
+                        .placeholder(R.drawable.place_holder)
+                        .into(holder.binding.mImage, new com.squareup.picasso.Callback() {
                             @Override
-                            public void a() {
-                                holder.binding.mShimmer.c();
+                            public void onSuccess() {
+                                holder.binding.mShimmer.stopShimmerAnimation();
                             }
 
                             @Override
-                            public void b() {
+                            public void onError() {
 
                             }
                         });
@@ -173,27 +173,27 @@ public class CategoryAdapter extends com.c.a.b_2 {
     public void bindSubCategory(SubCategoryViewHolder holder, int parentAdapterPosition, int childAdapterPosition, SubCategory category) {
         holder.binding.setCategory(category);
         holder.binding.setHandler(new SubCategoryClickHandler(context, childAdapterPosition));
-        holder.binding.a();
+        holder.binding.executePendingBindings();
     }
 
     // Child ViewHolder
-    static class SubCategoryViewHolder extends com.c.a.a_2 {
+    static class SubCategoryViewHolder extends com.bignerdranch.expandablerecyclerview.ChildViewHolder {
         private final DrawerStartSubcategoryItemBinding binding;
 
         private SubCategoryViewHolder(View itemView) {
             super(itemView);
-            binding = (DrawerStartSubcategoryItemBinding) android.b.e.a(itemView);
+            binding = (DrawerStartSubcategoryItemBinding) android.databinding.DataBindingUtil.bind(itemView);
         }
     }
 
 
     // Parent ViewHolder
-    static class CategoryViewHolder extends com.c.a.c_2 {
+    static class CategoryViewHolder extends com.bignerdranch.expandablerecyclerview.ParentViewHolder {
         private DrawerStartCategoryItemBinding binding;
 
         private CategoryViewHolder(View itemView) {
             super(itemView);
-            binding = (DrawerStartCategoryItemBinding) android.b.e.a(itemView);
+            binding = (DrawerStartCategoryItemBinding) android.databinding.DataBindingUtil.bind(itemView);
         }
 
         /**
@@ -204,7 +204,7 @@ public class CategoryAdapter extends com.c.a.b_2 {
         public void onClick(View v) {
             super.onClick(v);
             // Arrow goes on the left for "ar", on the right otherwise
-            if (b()) {
+            if (isExpanded()) {
                 // The store code is compared with equals on its result, so a null store code would
                 // throw here.
                 if (PreferenceHelper.getStoreCode(context).equals("ar")) {

@@ -49,7 +49,7 @@ public class CriteriaAdapter extends RecyclerView.Adapter<CriteriaAdapter.Criter
 
         public CriteriaViewHolder(View itemView) {
             super(itemView);
-            binding = android.b.e.a(itemView);
+            binding = android.databinding.DataBindingUtil.bind(itemView);
         }
     }
 }

@@ -12,7 +12,7 @@ import com.lorvilia.mobikul.account.ReviewListFragment;
 /**
  * Holds the three dashboard tabs. The order of the titles must match the switch in getItem.
  */
-public class DashboardPagerAdapter extends android.support.v4.a.r {
+public class DashboardPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
 
     /**
      * Must equal the number of cases in getItem and the number of titles.

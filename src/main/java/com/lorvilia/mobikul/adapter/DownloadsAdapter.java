@@ -48,7 +48,7 @@ public class DownloadsAdapter extends RecyclerView.Adapter<DownloadsAdapter.Down
         // finishes.
         holder.binding.setDownloadListener(new DownloadController(context, this));
         // Bindings run now so a reused holder shows this download at once.
-        holder.binding.a();
+        holder.binding.executePendingBindings();
     }
 
     static class DownloadsViewHolder extends RecyclerView.ViewHolder {
@@ -56,7 +56,7 @@ public class DownloadsAdapter extends RecyclerView.Adapter<DownloadsAdapter.Down
 
         private DownloadsViewHolder(View view) {
             super(view);
-            binding = android.b.e.a(view);
+            binding = android.databinding.DataBindingUtil.bind(view);
         }
     }
 }

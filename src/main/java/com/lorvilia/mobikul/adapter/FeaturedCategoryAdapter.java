@@ -47,7 +47,7 @@ public class FeaturedCategoryAdapter extends RecyclerView.Adapter<FeaturedCatego
         // The navigator is built without context, so it must work from the clicked view.
         holder.binding.setCategoryListener(new CategoryNavigator());
         // Bindings run now so a reused holder does not show the old category.
-        holder.binding.a();
+        holder.binding.executePendingBindings();
     }
 
     static class FeaturedCategoryViewHolder extends RecyclerView.ViewHolder {
@@ -55,7 +55,7 @@ public class FeaturedCategoryAdapter extends RecyclerView.Adapter<FeaturedCatego
 
         private FeaturedCategoryViewHolder(View view) {
             super(view);
-            binding = android.b.e.a(view);
+            binding = android.databinding.DataBindingUtil.bind(view);
         }
     }
 }

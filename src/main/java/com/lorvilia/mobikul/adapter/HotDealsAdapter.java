@@ -49,7 +49,7 @@ public class HotDealsAdapter extends RecyclerView.Adapter<HotDealsAdapter.HotDea
         holder.binding.setProduct(product);
         // The handler gets the whole list, not only the four shown.
         holder.binding.setProductListener(new ProductListHandler(products));
-        holder.binding.a();
+        holder.binding.executePendingBindings();
     }
 
     static class HotDealsViewHolder extends RecyclerView.ViewHolder {
@@ -57,7 +57,7 @@ public class HotDealsAdapter extends RecyclerView.Adapter<HotDealsAdapter.HotDea
 
         private HotDealsViewHolder(View view) {
             super(view);
-            binding = android.b.e.a(view);
+            binding = android.databinding.DataBindingUtil.bind(view);
         }
     }
 }

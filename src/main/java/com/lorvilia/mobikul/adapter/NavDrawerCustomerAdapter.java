@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Drawer list whose rows are either a header (type 999) or a menu item, each using its own layout.
  */
-public class NavDrawerCustomerAdapter extends RecyclerView.a_2 {
+public class NavDrawerCustomerAdapter extends RecyclerView.Adapter {
 
     private final Context context;
     private final List<NavDrawerCustmerItem> items;
@@ -29,7 +29,7 @@ public class NavDrawerCustomerAdapter extends RecyclerView.a_2 {
 
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
@@ -38,21 +38,21 @@ public class NavDrawerCustomerAdapter extends RecyclerView.a_2 {
      * the value 999.
      */
     @Override
-    public int b(final int position) {
+    public int getItemViewType(final int position) {
         return items.get(position).getItemType();
     }
 
     @Override
-    public RecyclerView.w b(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createHolder(parent, viewType);
     }
 
     @Override
-    public void a(RecyclerView.w holder, int position) {
-        bindViewHolder((NavDrawerCustomerViewHolder) holder, position);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        bindHolder((NavDrawerCustomerViewHolder) holder, position);
     }
 
-    public NavDrawerCustomerViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public NavDrawerCustomerViewHolder createHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(context);
         // Item type 999 is the header row
         if (viewType == 999) {
@@ -62,7 +62,7 @@ public class NavDrawerCustomerAdapter extends RecyclerView.a_2 {
         }
     }
 
-    public void bindViewHolder(NavDrawerCustomerViewHolder holder, int position) {
+    public void bindHolder(NavDrawerCustomerViewHolder holder, int position) {
         final NavDrawerCustmerItem item = items.get(position);
         // Branches on the item's type to match the layout inflated for that view type; casting to
         // the other binding class would throw.
@@ -73,20 +73,20 @@ public class NavDrawerCustomerAdapter extends RecyclerView.a_2 {
             ((DrawerEndItemBinding) holder.binding).setHandler(new NavigationMenuHandler(context));
         }
         // Runs bindings at once, so the row is up to date before it is drawn.
-        holder.binding.a();
+        holder.binding.executePendingBindings();
     }
 
 
-    static class NavDrawerCustomerViewHolder extends RecyclerView.w {
+    static class NavDrawerCustomerViewHolder extends RecyclerView.ViewHolder {
         /**
          * Typed as the base binding because the holder carries either of two generated binding
          * classes.
          */
-        private android.b.m binding;
+        private android.databinding.ViewDataBinding binding;
 
         private NavDrawerCustomerViewHolder(View itemView) {
             super(itemView);
-            binding = android.b.e.a(itemView);
+            binding = android.databinding.DataBindingUtil.bind(itemView);
         }
     }
 }

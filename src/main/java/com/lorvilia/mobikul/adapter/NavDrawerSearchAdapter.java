@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Drawer list of search options, all rows sharing one layout.
  */
-public class NavDrawerSearchAdapter extends RecyclerView.a_2 {
+public class NavDrawerSearchAdapter extends RecyclerView.Adapter {
 
     private final Context context;
     private final List<NavDrawerStartSearchMenuData> items;
@@ -28,42 +28,42 @@ public class NavDrawerSearchAdapter extends RecyclerView.a_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public RecyclerView.w b(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createHolder(parent, viewType);
     }
 
     @Override
-    public void a(RecyclerView.w holder, int position) {
-        bindViewHolder((NavDrawerSearchViewHolder) holder, position);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        bindHolder((NavDrawerSearchViewHolder) holder, position);
     }
 
-    public NavDrawerSearchViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public NavDrawerSearchViewHolder createHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(context);
         return new NavDrawerSearchViewHolder(inflater.inflate(R.layout.item_drawer_start_search, parent, false));
     }
 
-    public void bindViewHolder(NavDrawerSearchViewHolder holder, int position) {
+    public void bindHolder(NavDrawerSearchViewHolder holder, int position) {
         final NavDrawerStartSearchMenuData item = items.get(position);
         holder.binding.setItem(item);
         // A new handler is made on every bind; it holds only the context.
         holder.binding.setHandler(new SearchOptionHandler(context));
-        holder.binding.a();
+        holder.binding.executePendingBindings();
         // Animation is keyed by position, so rows that are re-bound while scrolling may animate
         // again.
         UiHelper.animateItem(holder.itemView, position, R.anim.roll_from_down, context);
     }
 
-    static class NavDrawerSearchViewHolder extends RecyclerView.w {
+    static class NavDrawerSearchViewHolder extends RecyclerView.ViewHolder {
         private DrawerStartSearchItemBinding binding;
 
         private NavDrawerSearchViewHolder(View itemView) {
             super(itemView);
-            binding = (DrawerStartSearchItemBinding) android.b.e.a(itemView);
+            binding = (DrawerStartSearchItemBinding) android.databinding.DataBindingUtil.bind(itemView);
         }
     }
 }

@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Notification list that flags rows whose id is stored in the local database.
  */
-public class NotificationAdapter extends RecyclerView.a_2 {
+public class NotificationAdapter extends RecyclerView.Adapter {
 
     private final Context context;
     private final List<NotificationList> notifications;
@@ -33,26 +33,26 @@ public class NotificationAdapter extends RecyclerView.a_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return notifications.size();
     }
 
     @Override
-    public RecyclerView.w b(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createHolder(parent, viewType);
     }
 
     @Override
-    public void a(RecyclerView.w holder, int position) {
-        bindViewHolder((NotificationViewHolder) holder, position);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        bindHolder((NotificationViewHolder) holder, position);
     }
 
-    public NotificationViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public NotificationViewHolder createHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(context);
         return new NotificationViewHolder(inflater.inflate(R.layout.item_notification_list, parent, false));
     }
 
-    public void bindViewHolder(NotificationViewHolder holder, int position) {
+    public void bindHolder(NotificationViewHolder holder, int position) {
         final NotificationList item = notifications.get(position);
         holder.binding.setNotification(item);
         holder.binding.setListener(new NotificationClickHandler(context));
@@ -68,16 +68,16 @@ public class NotificationAdapter extends RecyclerView.a_2 {
             holder.binding.setFlag(false);
         // Passes half the screen width to the layout, e.g. 1080 px wide gives 540.
         holder.binding.setCount(UiHelper.getScreenWidth() / 2);
-        holder.binding.a();
+        holder.binding.executePendingBindings();
     }
 
-    static class NotificationViewHolder extends RecyclerView.w {
+    static class NotificationViewHolder extends RecyclerView.ViewHolder {
 
         private ItemNotificationListBinding binding;
 
         private NotificationViewHolder(View itemView) {
             super(itemView);
-            binding = (ItemNotificationListBinding) android.b.e.a(itemView);
+            binding = (ItemNotificationListBinding) android.databinding.DataBindingUtil.bind(itemView);
         }
     }
 }

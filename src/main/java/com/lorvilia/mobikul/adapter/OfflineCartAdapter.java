@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Offline cart list; its holder type is OfflineCartViewModel, which exposes mBinding.
  */
-public class OfflineCartAdapter extends RecyclerView.a_2 {
+public class OfflineCartAdapter extends RecyclerView.Adapter {
     private Context context;
     private List<OfflineCartItem> items;
 
@@ -26,32 +26,32 @@ public class OfflineCartAdapter extends RecyclerView.a_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public RecyclerView.w b(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createHolder(parent, viewType);
     }
 
     @Override
-    public void a(RecyclerView.w holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // createViewHolder always returns OfflineCartViewModel, so this cast holds.
-        bindViewHolder((OfflineCartViewModel) holder, position);
+        bindHolder((OfflineCartViewModel) holder, position);
 
     }
 
-    public OfflineCartViewModel createViewHolder(ViewGroup parent, int viewType) {
+    public OfflineCartViewModel createHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_offline_cart, parent, false);
         return new OfflineCartViewModel(view);
     }
 
-    public void bindViewHolder(OfflineCartViewModel holder, int position) {
+    public void bindHolder(OfflineCartViewModel holder, int position) {
         OfflineCartItem offlineCartItem = items.get(position);
         holder.mBinding.setItem(offlineCartItem);
         // Each bind creates a new handler bound to this adapter's context.
         holder.mBinding.setHandler(new OfflineCartItemHandler(context));
-        holder.mBinding.a();
+        holder.mBinding.executePendingBindings();
     }
 }

@@ -47,7 +47,7 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderViewHol
         // The navigator takes no context, so it must get what it needs from the clicked view.
         holder.binding.setListener(new OrderDetailNavigator());
         // Bindings run now so recycled rows do not show the previous order.
-        holder.binding.a();
+        holder.binding.executePendingBindings();
     }
 
     static class OrderViewHolder extends RecyclerView.ViewHolder {
@@ -55,7 +55,7 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderViewHol
 
         private OrderViewHolder(View view) {
             super(view);
-            binding = android.b.e.a(view);
+            binding = android.databinding.DataBindingUtil.bind(view);
         }
     }
 }

@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Read-only list of order items; each bind only sets the item and runs bindings.
  */
-public class OrderProductAdapter extends RecyclerView.a_2 {
+public class OrderProductAdapter extends RecyclerView.Adapter {
     private final List<OrderItem> items;
     private final Context context;
 
@@ -26,43 +26,43 @@ public class OrderProductAdapter extends RecyclerView.a_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public RecyclerView.w b(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createHolder(parent, viewType);
     }
 
     @Override
-    public void a(RecyclerView.w holder, int position) {
-        bindViewHolder((OrderItemViewHolder) holder, position);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        bindHolder((OrderItemViewHolder) holder, position);
     }
 
     /**
      * Every row uses the same layout, so viewType is ignored.
      */
-    public OrderItemViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public OrderItemViewHolder createHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_order_product_info, parent, false);
         OrderItemViewHolder holder = new OrderItemViewHolder(view);
         return holder;
     }
 
-    public void bindViewHolder(OrderItemViewHolder holder, int position) {
+    public void bindHolder(OrderItemViewHolder holder, int position) {
         final OrderItem item = items.get(position);
         holder.binding.setItem(item);
         // Forces bindings to run now so a recycled row never shows the previous item.
-        holder.binding.a();
+        holder.binding.executePendingBindings();
     }
 
 
-    static class OrderItemViewHolder extends RecyclerView.w {
+    static class OrderItemViewHolder extends RecyclerView.ViewHolder {
         private final ItemOrderProductInfoBinding binding;
 
         private OrderItemViewHolder(View itemView) {
             super(itemView);
-            binding = (ItemOrderProductInfoBinding) android.b.e.a(itemView);
+            binding = (ItemOrderProductInfoBinding) android.databinding.DataBindingUtil.bind(itemView);
         }
     }
 

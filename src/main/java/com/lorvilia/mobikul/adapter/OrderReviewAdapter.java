@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Read-only list of products shown on the order review screen.
  */
-public class OrderReviewAdapter extends RecyclerView.a_2 {
+public class OrderReviewAdapter extends RecyclerView.Adapter {
 
     private final Context context;
     private final List<OrderReviewItemProduct> products;
@@ -27,42 +27,42 @@ public class OrderReviewAdapter extends RecyclerView.a_2 {
 
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return products.size();
     }
 
     @Override
-    public RecyclerView.w b(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createHolder(parent, viewType);
     }
 
     @Override
-    public void a(RecyclerView.w holder, int position) {
-        bindViewHolder((OrderReviewProductViewHolder) holder, position);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        bindHolder((OrderReviewProductViewHolder) holder, position);
     }
 
     /**
      * One layout for every row; viewType is not used.
      */
-    public OrderReviewProductViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public OrderReviewProductViewHolder createHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_order_review_product, parent, false);
         OrderReviewProductViewHolder holder = new OrderReviewProductViewHolder(view);
         return holder;
     }
 
-    public void bindViewHolder(OrderReviewProductViewHolder holder, int position) {
+    public void bindHolder(OrderReviewProductViewHolder holder, int position) {
         final OrderReviewItemProduct product = products.get(position);
         holder.binding.setProduct(product);
         // Runs pending bindings at once so recycled rows update before they are drawn.
-        holder.binding.a();
+        holder.binding.executePendingBindings();
     }
 
-    static class OrderReviewProductViewHolder extends RecyclerView.w {
+    static class OrderReviewProductViewHolder extends RecyclerView.ViewHolder {
         private final ItemOrderReviewProductBinding binding;
 
         private OrderReviewProductViewHolder(View itemView) {
             super(itemView);
-            binding = (ItemOrderReviewProductBinding) android.b.e.a(itemView);
+            binding = (ItemOrderReviewProductBinding) android.databinding.DataBindingUtil.bind(itemView);
         }
     }
 }

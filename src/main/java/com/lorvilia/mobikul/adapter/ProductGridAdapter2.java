@@ -50,7 +50,7 @@ public class ProductGridAdapter2 extends RecyclerView.Adapter<ProductGridAdapter
         // click.
         holder.binding.setClickHandler(new ProductListHandler(products));
         // Bindings run now so a recycled cell does not show the old product.
-        holder.binding.a();
+        holder.binding.executePendingBindings();
     }
 
     static class ProductGridViewHolder extends RecyclerView.ViewHolder {
@@ -58,7 +58,7 @@ public class ProductGridAdapter2 extends RecyclerView.Adapter<ProductGridAdapter
 
         private ProductGridViewHolder(View view) {
             super(view);
-            binding = android.b.e.a(view);
+            binding = android.databinding.DataBindingUtil.bind(view);
         }
     }
 }

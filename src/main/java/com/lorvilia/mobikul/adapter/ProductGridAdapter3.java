@@ -16,7 +16,7 @@ import java.util.ArrayList;
 /**
  * Product grid where each bind stamps the product with its list position for the click handler.
  */
-public class ProductGridAdapter3 extends RecyclerView.a_2 {
+public class ProductGridAdapter3 extends RecyclerView.Adapter {
     private final Context context;
     private final ArrayList<ProductData> products;
 
@@ -27,43 +27,43 @@ public class ProductGridAdapter3 extends RecyclerView.a_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return products.size();
     }
 
     @Override
-    public RecyclerView.w b(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createHolder(parent, viewType);
     }
 
     @Override
-    public void a(RecyclerView.w holder, int position) {
-        bindViewHolder((ProductGridViewHolder) holder, position);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        bindHolder((ProductGridViewHolder) holder, position);
     }
 
-    public ProductGridViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public ProductGridViewHolder createHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(this.context).inflate(R.layout.item_product_grid_view, parent, false);
         ProductGridViewHolder holder = new ProductGridViewHolder(view);
         return holder;
     }
 
-    public void bindViewHolder(ProductGridViewHolder holder, int position) {
+    public void bindHolder(ProductGridViewHolder holder, int position) {
         ProductData productData = products.get(position);
         // Mutates the model so ProductListHandler, given the whole list, can find this product by
         // its index.
         productData.setProductPosition(position);
         holder.binding.setProductData(productData);
         holder.binding.setClickHandler(new ProductListHandler(products));
-        holder.binding.a();
+        holder.binding.executePendingBindings();
 
     }
 
-    static class ProductGridViewHolder extends RecyclerView.w {
+    static class ProductGridViewHolder extends RecyclerView.ViewHolder {
         private ItemProductGridViewBinding binding;
 
         private ProductGridViewHolder(View itemView) {
             super(itemView);
-            binding = (ItemProductGridViewBinding) android.b.e.a(itemView);
+            binding = (ItemProductGridViewBinding) android.databinding.DataBindingUtil.bind(itemView);
         }
     }
 }

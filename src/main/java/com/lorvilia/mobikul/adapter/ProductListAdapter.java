@@ -61,7 +61,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
             ((ProductGridItemBinding)holder.binding).setListener(new ProductActionHandler2(context, products, holder.binding, 2));
         }
         // Bindings run now so recycled views show this product at once.
-        holder.binding.a();
+        holder.binding.executePendingBindings();
     }
 
     @Override
@@ -77,11 +77,11 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
     }
 
     static class ProductViewHolder extends RecyclerView.ViewHolder {
-        private final android.b.m binding;
+        private final android.databinding.ViewDataBinding binding;
 
         private ProductViewHolder(View view) {
             super(view);
-            binding = android.b.e.a(view);
+            binding = android.databinding.DataBindingUtil.bind(view);
         }
     }
 }

@@ -20,7 +20,7 @@ import org.json.JSONObject;
 /**
  * Holds one rating form per rating type and turns the selections into request JSON.
  */
-public class RatingAdapter extends RecyclerView.a_2 {
+public class RatingAdapter extends RecyclerView.Adapter {
 
     private final Context context;
     private final List<RatingFormData> ratings;
@@ -32,38 +32,38 @@ public class RatingAdapter extends RecyclerView.a_2 {
 
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return ratings.size();
     }
 
     @Override
-    public RecyclerView.w b(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createHolder(parent, viewType);
     }
 
     @Override
-    public void a(RecyclerView.w holder, int position) {
-        bindViewHolder((RatingViewHolder) holder, position);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        bindHolder((RatingViewHolder) holder, position);
     }
 
-    public RatingViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public RatingViewHolder createHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_product_create_review_rating, parent, false);
         RatingViewHolder holder = new RatingViewHolder(view);
         return holder;
     }
 
-    public void bindViewHolder(RatingViewHolder holder, int position) {
+    public void bindHolder(RatingViewHolder holder, int position) {
         final RatingFormData rating = ratings.get(position);
         holder.binding.setRatingForm(rating);
-        holder.binding.a();
+        holder.binding.executePendingBindings();
     }
 
-    static class RatingViewHolder extends RecyclerView.w {
+    static class RatingViewHolder extends RecyclerView.ViewHolder {
         private final ItemProductCreateReviewRatingBinding binding;
 
         private RatingViewHolder(View itemView) {
             super(itemView);
-            binding = (ItemProductCreateReviewRatingBinding) android.b.e.a(itemView);
+            binding = (ItemProductCreateReviewRatingBinding) android.databinding.DataBindingUtil.bind(itemView);
         }
     }
 
@@ -90,7 +90,7 @@ public class RatingAdapter extends RecyclerView.a_2 {
     public boolean validateRatings() {
         for (int i = 0; i < ratings.size(); i++) {
             if (ratings.get(i).getRatingValue() == 0) {
-                UiHelper.makeMessage((Activity) context, context.getString(R.string.alert_please_select_one_of_each_rating)).b();
+                UiHelper.makeMessage((Activity) context, context.getString(R.string.alert_please_select_one_of_each_rating)).show();
                 return false;
             }
         }

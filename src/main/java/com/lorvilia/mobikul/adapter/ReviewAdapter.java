@@ -47,7 +47,7 @@ public class ReviewAdapter extends RecyclerView.Adapter<ReviewAdapter.ReviewView
         // Each row gets a new stateless navigator, which needs no context or position.
         holder.binding.setHandler(new ReviewNavigator());
         // Bindings run now so a recycled row shows this review at once.
-        holder.binding.a();
+        holder.binding.executePendingBindings();
     }
 
     static class ReviewViewHolder extends RecyclerView.ViewHolder {
@@ -55,7 +55,7 @@ public class ReviewAdapter extends RecyclerView.Adapter<ReviewAdapter.ReviewView
 
         private ReviewViewHolder(View view) {
             super(view);
-            binding = android.b.e.a(view);
+            binding = android.databinding.DataBindingUtil.bind(view);
         }
     }
 }

@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Expandable drawer list: each StoreData is a parent row and its Store entries are the child rows.
  */
-public class StoreAdapter extends com.c.a.b_2 {
+public class StoreAdapter extends com.bignerdranch.expandablerecyclerview.ExpandableRecyclerAdapter {
     private final Context context;
 
     public StoreAdapter(Context context, List<StoreData> storeList) {
@@ -29,12 +29,12 @@ public class StoreAdapter extends com.c.a.b_2 {
     }
 
     @Override
-    public com.c.a.c_2 a(ViewGroup parent, int viewType) {
+    public com.bignerdranch.expandablerecyclerview.ParentViewHolder onCreateParentViewHolder(ViewGroup parent, int viewType) {
         return createStoreItemViewHolder(parent, viewType);
     }
 
     @Override
-    public com.c.a.a_2 d(ViewGroup parent, int viewType) {
+    public com.bignerdranch.expandablerecyclerview.ChildViewHolder onCreateChildViewHolder(ViewGroup parent, int viewType) {
         return createStoreViewHolder(parent, viewType);
     }
 
@@ -43,12 +43,12 @@ public class StoreAdapter extends com.c.a.b_2 {
      * superclass.
      */
     @Override
-    public void a(com.c.a.c_2 holder, int position, com.c.a.a.b_2 item) {
+    public void onBindParentViewHolder(com.bignerdranch.expandablerecyclerview.ParentViewHolder holder, int position, com.bignerdranch.expandablerecyclerview.model.Parent item) {
         bindStore((StoreItemViewHolder) holder, position, (StoreData) item);
     }
 
     @Override
-    public void a(com.c.a.a_2 holder, int parentAdapterPosition, int childAdapterPosition, Object item) {
+    public void onBindChildViewHolder(com.bignerdranch.expandablerecyclerview.ChildViewHolder holder, int parentAdapterPosition, int childAdapterPosition, Object item) {
         bindStoreView((StoreViewHolder) holder, parentAdapterPosition, childAdapterPosition, (Store) item);
     }
 
@@ -69,7 +69,7 @@ public class StoreAdapter extends com.c.a.b_2 {
      */
     public void bindStore(StoreItemViewHolder holder, int position, StoreData item) {
         holder.binding.setStore(item);
-        holder.binding.a();
+        holder.binding.executePendingBindings();
         UiHelper.animateItem(holder.itemView, position, R.anim.roll_from_down, context);
     }
 
@@ -86,27 +86,27 @@ public class StoreAdapter extends com.c.a.b_2 {
         }
         holder.binding.setStore(item);
         holder.binding.setHandler(new NavDrawerStoreViewHandler());
-        holder.binding.a();
+        holder.binding.executePendingBindings();
     }
 
     // Child ViewHolder
-    static class StoreViewHolder extends com.c.a.a_2 {
+    static class StoreViewHolder extends com.bignerdranch.expandablerecyclerview.ChildViewHolder {
         private final DrawerStartStoreViewItemBinding binding;
 
         private StoreViewHolder(View itemView) {
             super(itemView);
-            binding = (DrawerStartStoreViewItemBinding) android.b.e.a(itemView);
+            binding = (DrawerStartStoreViewItemBinding) android.databinding.DataBindingUtil.bind(itemView);
         }
     }
 
 
     // Parent ViewHolder
-    static class StoreItemViewHolder extends com.c.a.c_2 {
+    static class StoreItemViewHolder extends com.bignerdranch.expandablerecyclerview.ParentViewHolder {
         private final DrawerStartStoreItemBinding binding;
 
         private StoreItemViewHolder(View itemView) {
             super(itemView);
-            binding = (DrawerStartStoreItemBinding) android.b.e.a(itemView);
+            binding = (DrawerStartStoreItemBinding) android.databinding.DataBindingUtil.bind(itemView);
         }
 
         /**
@@ -115,7 +115,7 @@ public class StoreAdapter extends com.c.a.b_2 {
         @Override
         public void onClick(View v) {
             super.onClick(v);
-            if (b()) {
+            if (isExpanded()) {
                 binding.mName.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_vector_down_arrow_wrapper, 0);
             } else {
                 binding.mName.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_vector_side_arrow_wrapper, 0);

@@ -17,7 +17,7 @@ import java.util.List;
  * Street-line list whose size is fixed by streetCount, independent of how many strings are passed
  * in.
  */
-public class StreetAddressAdapter extends RecyclerView.a_2 {
+public class StreetAddressAdapter extends RecyclerView.Adapter {
 
     private final Context context;
     private final int streetCount;
@@ -51,21 +51,21 @@ public class StreetAddressAdapter extends RecyclerView.a_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return streetCount;
     }
 
     @Override
-    public RecyclerView.w b(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createHolder(parent, viewType);
     }
 
     @Override
-    public void a(RecyclerView.w holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindStreet((StreetViewHolder) holder, position);
     }
 
-    public StreetViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public StreetViewHolder createHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_new_address_street, parent, false);
         StreetViewHolder holder = new StreetViewHolder(view);
         return holder;
@@ -89,12 +89,12 @@ public class StreetAddressAdapter extends RecyclerView.a_2 {
     }
 
 
-    static class StreetViewHolder extends RecyclerView.w {
+    static class StreetViewHolder extends RecyclerView.ViewHolder {
         private final ItemNewAddressStreetBinding binding;
 
         private StreetViewHolder(View itemView) {
             super(itemView);
-            binding = (ItemNewAddressStreetBinding) android.b.e.a(itemView);
+            binding = (ItemNewAddressStreetBinding) android.databinding.DataBindingUtil.bind(itemView);
         }
     }
 

@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * Expandable category list: parents are categories, children their subcategories.
  */
-public class SubCategoryAdapter extends com.c.a.b_2 {
+public class SubCategoryAdapter extends com.bignerdranch.expandablerecyclerview.ExpandableRecyclerAdapter {
 
     /**
      * The context is static so the static parent holder's onClick can read the store code; every
@@ -41,12 +41,12 @@ public class SubCategoryAdapter extends com.c.a.b_2 {
     }
 
     @Override
-    public SubCategoryParentViewHolder a(ViewGroup parentViewGroup, int viewType) {
+    public SubCategoryParentViewHolder onCreateParentViewHolder(ViewGroup parentViewGroup, int viewType) {
         return createParent(parentViewGroup, viewType);
     }
 
     @Override
-    public void a(final com.c.a.a_2 childViewHolder, int parentPosition, final int childPosition,
+    public void onBindChildViewHolder(final com.bignerdranch.expandablerecyclerview.ChildViewHolder childViewHolder, int parentPosition, final int childPosition,
                                     Object childListItem) {
         // The casts assume createChild built every child holder and that every child item is a
         // SubCategory.
@@ -54,8 +54,8 @@ public class SubCategoryAdapter extends com.c.a.b_2 {
     }
 
     @Override
-    public void a(final com.c.a.c_2 parentViewHolder, final int parentPosition,
-                         com.c.a.a.b_2 parentListItem) {
+    public void onBindParentViewHolder(final com.bignerdranch.expandablerecyclerview.ParentViewHolder parentViewHolder, final int parentPosition,
+                         com.bignerdranch.expandablerecyclerview.model.Parent parentListItem) {
         // The parent is cast to SubCategory; the same object is read again from categories below.
         bindParent((SubCategoryParentViewHolder) parentViewHolder, parentPosition, (SubCategory) parentListItem);
     }
@@ -112,7 +112,7 @@ public class SubCategoryAdapter extends com.c.a.b_2 {
     }
 
     @Override
-    public SubCategoryChildViewHolder d(ViewGroup childViewGroup, int viewType) {
+    public SubCategoryChildViewHolder onCreateChildViewHolder(ViewGroup childViewGroup, int viewType) {
         return createChild(childViewGroup, viewType);
     }
 
@@ -124,7 +124,7 @@ public class SubCategoryAdapter extends com.c.a.b_2 {
         return new SubCategoryChildViewHolder(LayoutInflater.from(context).inflate(R.layout.item_subcategory_child, parent, false));
     }
 
-    static class SubCategoryParentViewHolder extends com.c.a.c_2 {
+    static class SubCategoryParentViewHolder extends com.bignerdranch.expandablerecyclerview.ParentViewHolder {
 
         private ItemSubcategoryParentBinding binding;
 
@@ -138,7 +138,7 @@ public class SubCategoryAdapter extends com.c.a.b_2 {
             super.onClick(v);
             // Picks the arrow after the base click has handled the toggle; b() decides between the
             // down arrow and the side arrow.
-            if (b()) {
+            if (isExpanded()) {
                 // For store code "ar" the arrow goes on the left side, otherwise on the right, to
                 // match text direction.
                 if (PreferenceHelper.getStoreCode(context).equals("ar")) {
@@ -156,7 +156,7 @@ public class SubCategoryAdapter extends com.c.a.b_2 {
         }
     }
 
-    static class SubCategoryChildViewHolder extends com.c.a.a_2 {
+    static class SubCategoryChildViewHolder extends com.bignerdranch.expandablerecyclerview.ChildViewHolder {
         private ItemSubcategoryChildBinding binding;
 
         public SubCategoryChildViewHolder(View itemView) {

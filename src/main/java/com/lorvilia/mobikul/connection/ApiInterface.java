@@ -40,7 +40,7 @@ import com.lorvilia.mobikul.model.product.ProductAddToCartResponse;
 import com.lorvilia.mobikul.model.search.AdvanceSearchFormData;
 import com.lorvilia.mobikul.model.search.SearchTermsResponseData;
 
-import io.a.l;
+import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 
@@ -539,7 +539,7 @@ public interface ApiInterface {
      */
     @FormUrlEncoded
     @POST("mobikulhttp/extra/searchSuggestion")
-    l<SearchSuggestionResponse> getSearchSuggestions(@Header("authKey") String authKey,
+    Observable<SearchSuggestionResponse> getSearchSuggestions(@Header("authKey") String authKey,
                                                      @Header("apiKey") String apiKey,
                                                      @Header("apiPassword") String apiPassword,
                                                      @Field("searchQuery") String searchQuery,

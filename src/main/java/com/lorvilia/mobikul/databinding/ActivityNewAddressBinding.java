@@ -12,8 +12,8 @@ import com.lorvilia.mobikul.model.customer.address.AddressFormResponseData;
  * Binds the new-address layout to an AddressFormResponseData and a NewAddressHandler, pushing form
  * values into the views and copying edits back into the form data.
  */
-public class ActivityNewAddressBinding extends android.b.m implements android.b.b.a.a_2.a_3 {
-    private static final android.b.m.b_2 sIncludes = null;
+public class ActivityNewAddressBinding extends android.databinding.ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Views listed here have ids but no binding expressions; the value is their slot in the
@@ -62,10 +62,10 @@ public class ActivityNewAddressBinding extends android.b.m implements android.b.
      */
     private long mDirtyFlags = -1L;
     // listeners
-    private android.b.g cityandroidTextAttrChanged = new android.b.g() {
+    private android.databinding.InverseBindingListener cityandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            java.lang.String cityData = android.b.a.g.a(city);
+        public void onChange() {
+            java.lang.String cityData = android.databinding.adapters.TextViewBindingAdapter.getTextString(city);
             AddressFormResponseData formData = ActivityNewAddressBinding.this.formData;
             // formData.addressData.city = cityData
             boolean formDataAddressCity = (formData != null);
@@ -80,10 +80,10 @@ public class ActivityNewAddressBinding extends android.b.m implements android.b.
             }
         }
     };
-    private android.b.g companyandroidTextAttrChanged = new android.b.g() {
+    private android.databinding.InverseBindingListener companyandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            java.lang.String companyData = android.b.a.g.a(company);
+        public void onChange() {
+            java.lang.String companyData = android.databinding.adapters.TextViewBindingAdapter.getTextString(company);
             AddressFormResponseData formData = ActivityNewAddressBinding.this.formData;
             // formData.addressData.company = companyData
             boolean formDataAddressCompany = (formData != null);
@@ -98,10 +98,10 @@ public class ActivityNewAddressBinding extends android.b.m implements android.b.
             }
         }
     };
-    private android.b.g faxandroidTextAttrChanged = new android.b.g() {
+    private android.databinding.InverseBindingListener faxandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            java.lang.String faxData = android.b.a.g.a(fax);
+        public void onChange() {
+            java.lang.String faxData = android.databinding.adapters.TextViewBindingAdapter.getTextString(fax);
             AddressFormResponseData formData = ActivityNewAddressBinding.this.formData;
             // formData.addressData.fax = faxData
             boolean formDataAddressFax = (formData != null);
@@ -116,10 +116,10 @@ public class ActivityNewAddressBinding extends android.b.m implements android.b.
             }
         }
     };
-    private android.b.g firstnameandroidTextAttrChanged = new android.b.g() {
+    private android.databinding.InverseBindingListener firstnameandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            java.lang.String firstnameData = android.b.a.g.a(firstname);
+        public void onChange() {
+            java.lang.String firstnameData = android.databinding.adapters.TextViewBindingAdapter.getTextString(firstname);
             AddressFormResponseData formData = ActivityNewAddressBinding.this.formData;
             // formData.addressData.firstname = firstnameData
             boolean formDataAddressFirstname = (formData != null);
@@ -134,10 +134,10 @@ public class ActivityNewAddressBinding extends android.b.m implements android.b.
             }
         }
     };
-    private android.b.g lastnameandroidTextAttrChanged = new android.b.g() {
+    private android.databinding.InverseBindingListener lastnameandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            java.lang.String lastnameData = android.b.a.g.a(lastname);
+        public void onChange() {
+            java.lang.String lastnameData = android.databinding.adapters.TextViewBindingAdapter.getTextString(lastname);
             AddressFormResponseData formData = ActivityNewAddressBinding.this.formData;
             // formData.addressData.lastname = lastnameData
             boolean formDataAddressLastname = (formData != null);
@@ -152,10 +152,10 @@ public class ActivityNewAddressBinding extends android.b.m implements android.b.
             }
         }
     };
-    private android.b.g middlenameandroidTextAttrChanged = new android.b.g() {
+    private android.databinding.InverseBindingListener middlenameandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            java.lang.String middlenameData = android.b.a.g.a(middlename);
+        public void onChange() {
+            java.lang.String middlenameData = android.databinding.adapters.TextViewBindingAdapter.getTextString(middlename);
             AddressFormResponseData formData = ActivityNewAddressBinding.this.formData;
             // formData.addressData.middlename = middlenameData
             boolean formDataAddressMiddlename = (formData != null);
@@ -174,10 +174,10 @@ public class ActivityNewAddressBinding extends android.b.m implements android.b.
      * Unlike the other fields, prefix text is stored on formData itself, so only formData has to
      * be non-null.
      */
-    private android.b.g prefixandroidTextAttrChanged = new android.b.g() {
+    private android.databinding.InverseBindingListener prefixandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            java.lang.String prefixData = android.b.a.g.a(prefix);
+        public void onChange() {
+            java.lang.String prefixData = android.databinding.adapters.TextViewBindingAdapter.getTextString(prefix);
             AddressFormResponseData formData = ActivityNewAddressBinding.this.formData;
             // formData.prefixValue = prefixData
             boolean formDataPrefixValue = (formData != null);
@@ -186,10 +186,10 @@ public class ActivityNewAddressBinding extends android.b.m implements android.b.
             }
         }
     };
-    private android.b.g regionandroidTextAttrChanged = new android.b.g() {
+    private android.databinding.InverseBindingListener regionandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            java.lang.String regionData = android.b.a.g.a(region);
+        public void onChange() {
+            java.lang.String regionData = android.databinding.adapters.TextViewBindingAdapter.getTextString(region);
             AddressFormResponseData formData = ActivityNewAddressBinding.this.formData;
             // formData.addressData.region = regionData
             boolean formDataAddressRegion = (formData != null);
@@ -204,10 +204,10 @@ public class ActivityNewAddressBinding extends android.b.m implements android.b.
             }
         }
     };
-    private android.b.g suffixandroidTextAttrChanged = new android.b.g() {
+    private android.databinding.InverseBindingListener suffixandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            java.lang.String suffixData = android.b.a.g.a(suffix);
+        public void onChange() {
+            java.lang.String suffixData = android.databinding.adapters.TextViewBindingAdapter.getTextString(suffix);
             AddressFormResponseData formData = ActivityNewAddressBinding.this.formData;
             // formData.addressData.suffix = suffixData
             boolean formDataAddressSuffix = (formData != null);
@@ -224,10 +224,10 @@ public class ActivityNewAddressBinding extends android.b.m implements android.b.
     };
     private final android.view.View.OnClickListener fabClickListener;
     private final android.view.View.OnClickListener buttonClickListener;
-    private android.b.g telephoneandroidTextAttrChanged = new android.b.g() {
+    private android.databinding.InverseBindingListener telephoneandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            java.lang.String telephoneData = android.b.a.g.a(telephone);
+        public void onChange() {
+            java.lang.String telephoneData = android.databinding.adapters.TextViewBindingAdapter.getTextString(telephone);
             AddressFormResponseData formData = ActivityNewAddressBinding.this.formData;
             // formData.addressData.telephone = telephoneData
             boolean formDataAddressTelephone = (formData != null);
@@ -242,10 +242,10 @@ public class ActivityNewAddressBinding extends android.b.m implements android.b.
             }
         }
     };
-    private android.b.g postcodeandroidTextAttrChanged = new android.b.g() {
+    private android.databinding.InverseBindingListener postcodeandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            java.lang.String postcodeData = android.b.a.g.a(postcode);
+        public void onChange() {
+            java.lang.String postcodeData = android.databinding.adapters.TextViewBindingAdapter.getTextString(postcode);
             AddressFormResponseData formData = ActivityNewAddressBinding.this.formData;
             // formData.addressData.postcode = postcodeData
             boolean formDataAddressPostcode = (formData != null);
@@ -261,13 +261,13 @@ public class ActivityNewAddressBinding extends android.b.m implements android.b.
         }
     };
 
-    public ActivityNewAddressBinding(android.b.d bindingComponent, View root) {
+    public ActivityNewAddressBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // The 1 is the number of observed local fields; slot 0 is formData, registered in
         // setFormData.
         super(bindingComponent, root, 1);
         // 29 is the number of view slots: 0 to 25 are bound views and 26 to 28 come from
         // sViewsWithIds.
-        final Object[] bindings = a(bindingComponent, root, 29, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds);
         this.city = ((android.widget.EditText) bindings[17]);
         // Clearing the tag after lookup lets views hold other tags; bind() only checks the root's
         // tag before construction.
@@ -325,25 +325,25 @@ public class ActivityNewAddressBinding extends android.b.m implements android.b.
         this.telephone.setTag(null);
         this.postcode = ((android.widget.EditText) bindings[21]);
         this.postcode.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
-        this.fabClickListener = new android.b.b.a.a_2(this, 1);
-        this.buttonClickListener = new android.b.b.a.a_2(this, 2);
+        this.fabClickListener = new android.databinding.generated.callback.OnClickListener(this, 1);
+        this.buttonClickListener = new android.databinding.generated.callback.OnClickListener(this, 2);
         // Runs last so that all fields and listeners exist before the first binding is scheduled.
-        i();
+        invalidateAll();
     }
 
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Assigns rather than ORs, so all pending bits are replaced by 0x8, which is the
                 // first-binding bit that also attaches the listeners.
                 mDirtyFlags = 0x8L;
         }
-        e();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // A non-zero value means that at least one dirty bit is still waiting to be applied by
             // b().
@@ -376,7 +376,7 @@ public class ActivityNewAddressBinding extends android.b.m implements android.b.
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Only local field 0, formData, is observed; other slots report no change.
@@ -393,23 +393,23 @@ public class ActivityNewAddressBinding extends android.b.m implements android.b.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(28);
-        super.e();
+        super.requestRebind();
     }
 
     public void setFormData(AddressFormResponseData formData) {
         // Registers formData as observed local field 0 before it is stored, so its property
         // changes reach onFieldChanged.
-        a(0, formData);
+        updateRegistration(0, formData);
         this.formData = formData;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(24);
-        super.e();
+        super.requestRebind();
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         // Takes and clears the flags under the lock, so changes that arrive during the rebind
         // schedule a new pass instead of being lost.
         long dirtyFlags = 0;
@@ -566,48 +566,48 @@ public class ActivityNewAddressBinding extends android.b.m implements android.b.
         // Writing text here fires the two-way listeners, which copy the same value back into the
         // address data.
         if ((dirtyFlags & 0x9L) != 0) {
-            android.b.a.g.a(this.city, cityValue);
-            android.b.a.g.a(this.company, companyValue);
-            android.b.a.b_2.a(this.defaultBillingCheckBox, isDefaultBilling);
-            android.b.a.b_2.a(this.defaultShippingCheckBox, isDefaultShipping);
-            android.b.a.g.a(this.fax, faxValue);
-            android.b.a.g.a(this.firstname, firstnameValue);
-            android.b.a.g.a(this.lastname, lastnameValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.city, cityValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.company, companyValue);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.defaultBillingCheckBox, isDefaultBilling);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.defaultShippingCheckBox, isDefaultShipping);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.fax, faxValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.firstname, firstnameValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.lastname, lastnameValue);
             this.suffixLayout.setVisibility(suffixLayoutVisibility);
             this.suffixOptionsLayout.setVisibility(suffixOptionsVisibility);
             this.prefixLayout.setVisibility(prefixLayoutVisibility);
             this.prefixOptionsLayout.setVisibility(prefixOptionsVisibility);
             this.middlenameLabel.setVisibility(middlenameVisibility);
-            android.b.a.g.a(this.middlename, middlenameValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.middlename, middlenameValue);
             this.middlename.setVisibility(middlenameVisibility);
-            android.b.a.g.a(this.prefix, prefixValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.prefix, prefixValue);
             this.prefix.setVisibility(prefixVisibility);
             this.prefixSpinner.setVisibility(prefixOptionsVisibility);
-            android.b.a.g.a(this.region, regionValue);
-            android.b.a.g.a(this.suffix, suffixValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.region, regionValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.suffix, suffixValue);
             this.suffix.setVisibility(suffixVisibility);
             this.suffixSpinner.setVisibility(suffixOptionsVisibility);
-            android.b.a.g.a(this.telephone, telephoneValue);
-            android.b.a.g.a(this.postcode, postcodeValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.telephone, telephoneValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.postcode, postcodeValue);
         }
         // Listeners, click handlers and the bottom margin are set once, on the first binding only.
         if ((dirtyFlags & 0x8L) != 0) {
-            android.b.a.g.a(this.city, (android.b.a.g.b_2)null, (android.b.a.g.c_2)null, (android.b.a.g.a_2)null, this.cityandroidTextAttrChanged);
-            android.b.a.g.a(this.company, (android.b.a.g.b_2)null, (android.b.a.g.c_2)null, (android.b.a.g.a_2)null, this.companyandroidTextAttrChanged);
-            android.b.a.g.a(this.fax, (android.b.a.g.b_2)null, (android.b.a.g.c_2)null, (android.b.a.g.a_2)null, this.faxandroidTextAttrChanged);
-            android.b.a.g.a(this.firstname, (android.b.a.g.b_2)null, (android.b.a.g.c_2)null, (android.b.a.g.a_2)null, this.firstnameandroidTextAttrChanged);
-            android.b.a.g.a(this.lastname, (android.b.a.g.b_2)null, (android.b.a.g.c_2)null, (android.b.a.g.a_2)null, this.lastnameandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.city, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, this.cityandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.company, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, this.companyandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.fax, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, this.faxandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstname, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, this.firstnameandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.lastname, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, this.lastnameandroidTextAttrChanged);
             // Example: with a 48dp button and 16dp spacing the margin is 64dp, keeping content
             // clear of the save button.
             ViewBindingAdapters.setBottomMargin(this.contentLayout, this.contentLayout.getResources().getDimension(com.fridayparts.android.R.dimen.button_height_generic) + this.contentLayout.getResources().getDimension(com.fridayparts.android.R.dimen.spacing_normal));
             this.fab.setOnClickListener(fabClickListener);
-            android.b.a.g.a(this.middlename, (android.b.a.g.b_2)null, (android.b.a.g.c_2)null, (android.b.a.g.a_2)null, this.middlenameandroidTextAttrChanged);
-            android.b.a.g.a(this.prefix, (android.b.a.g.b_2)null, (android.b.a.g.c_2)null, (android.b.a.g.a_2)null, this.prefixandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.middlename, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, this.middlenameandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.prefix, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, this.prefixandroidTextAttrChanged);
             this.saveAddressButton.setOnClickListener(buttonClickListener);
-            android.b.a.g.a(this.region, (android.b.a.g.b_2)null, (android.b.a.g.c_2)null, (android.b.a.g.a_2)null, this.regionandroidTextAttrChanged);
-            android.b.a.g.a(this.suffix, (android.b.a.g.b_2)null, (android.b.a.g.c_2)null, (android.b.a.g.a_2)null, this.suffixandroidTextAttrChanged);
-            android.b.a.g.a(this.telephone, (android.b.a.g.b_2)null, (android.b.a.g.c_2)null, (android.b.a.g.a_2)null, this.telephoneandroidTextAttrChanged);
-            android.b.a.g.a(this.postcode, (android.b.a.g.b_2)null, (android.b.a.g.c_2)null, (android.b.a.g.a_2)null, this.postcodeandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.region, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, this.regionandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.suffix, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, this.suffixandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.telephone, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, this.telephoneandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.postcode, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, this.postcodeandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             this.regionContainer.setVisibility(regionContainerVisibility);
@@ -617,7 +617,7 @@ public class ActivityNewAddressBinding extends android.b.m implements android.b.
     }
 
     @Override
-    public final void a(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         NewAddressHandler handler = this.handler;
         AddressFormResponseData formData = this.formData;
         // handler != null
@@ -640,7 +640,7 @@ public class ActivityNewAddressBinding extends android.b.m implements android.b.
         }
     }
 
-    public static ActivityNewAddressBinding bind(View view, android.b.d bindingComponent) {
+    public static ActivityNewAddressBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Guards against binding a view that was inflated from a different layout; any other tag
         // throws.
         if (!"layout/activity_new_address_0".equals(view.getTag())) {

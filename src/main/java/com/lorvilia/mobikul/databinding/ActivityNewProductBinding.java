@@ -6,8 +6,8 @@ import android.view.View;
  * Binding for the new-product layout; it has a single ViewPager root and no variables, so no
  * expressions are bound.
  */
-public class ActivityNewProductBinding extends android.b.m {
-    private static final android.b.m.b_2 sIncludes = null;
+public class ActivityNewProductBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = null;
@@ -16,27 +16,27 @@ public class ActivityNewProductBinding extends android.b.m {
     // views
     public final android.support.v4.view.ViewPager viewPager;
 
-    public ActivityNewProductBinding(android.b.d bindingComponent, View root) {
+    public ActivityNewProductBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // A single slot, index 0, holds the root ViewPager.
-        final Object[] bindings = a(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
         this.viewPager = ((android.support.v4.view.ViewPager) bindings[0]);
         this.viewPager.setTag(null);
-        a(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Schedules one initial pass; b() only clears the flags, because nothing depends
                 // on them.
                 mDirtyFlags = 0x1L;
         }
-        e();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -46,14 +46,14 @@ public class ActivityNewProductBinding extends android.b.m {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -61,7 +61,7 @@ public class ActivityNewProductBinding extends android.b.m {
         }
     }
 
-    public static ActivityNewProductBinding bind(View view, android.b.d bindingComponent) {
+    public static ActivityNewProductBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Rejects a root whose tag is not this layout's, so the casts in the constructor cannot
         // fail silently.
         if (!"layout/activity_new_product_0".equals(view.getTag())) {

@@ -6,8 +6,8 @@ import android.view.View;
  * Binding for the notification layout: a LinearLayout root holding a RecyclerView and no bound
  * variables.
  */
-public class ActivityNotificationBinding extends android.b.m {
-    private static final android.b.m.b_2 sIncludes = null;
+public class ActivityNotificationBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -20,29 +20,29 @@ public class ActivityNotificationBinding extends android.b.m {
     private final android.widget.LinearLayout root;
     public final android.support.v7.widget.RecyclerView notificationList;
 
-    public ActivityNotificationBinding(android.b.d bindingComponent, View root) {
+    public ActivityNotificationBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Two slots: the root at 0 and the list at 1.
-        final Object[] bindings = a(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.root = ((android.widget.LinearLayout) bindings[0]);
         this.root.setTag(null);
         // The list keeps its tag because it is found by id and not tagged for binding.
         this.notificationList = ((android.support.v7.widget.RecyclerView) bindings[1]);
-        a(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 // The initial flag only marks the binding pending; b() has no expressions to
                 // apply.
                 mDirtyFlags = 0x1L;
         }
-        e();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -52,7 +52,7 @@ public class ActivityNotificationBinding extends android.b.m {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so changes always report false.
         switch (localFieldId) {
         }
@@ -60,7 +60,7 @@ public class ActivityNotificationBinding extends android.b.m {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -68,7 +68,7 @@ public class ActivityNotificationBinding extends android.b.m {
         }
     }
 
-    public static ActivityNotificationBinding bind(View view, android.b.d bindingComponent) {
+    public static ActivityNotificationBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Only a view that was inflated from the notification layout is accepted.
         if (!"layout/activity_notification_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -6,8 +6,8 @@ import android.view.View;
  * Binding for the offline-cart layout: a LinearLayout root holding a RecyclerView and no bound
  * variables.
  */
-public class ActivityOfflineCartBinding extends android.b.m {
-    private static final android.b.m.b_2 sIncludes = null;
+public class ActivityOfflineCartBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -20,28 +20,28 @@ public class ActivityOfflineCartBinding extends android.b.m {
     private final android.widget.LinearLayout root;
     public final android.support.v7.widget.RecyclerView offlineCartList;
 
-    public ActivityOfflineCartBinding(android.b.d bindingComponent, View root) {
+    public ActivityOfflineCartBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Two slots: the root at 0 and the cart list at 1.
-        final Object[] bindings = a(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.root = ((android.widget.LinearLayout) bindings[0]);
         this.root.setTag(null);
         // The tag is left untouched because the list is found by id, not by a binding tag.
         this.offlineCartList = ((android.support.v7.widget.RecyclerView) bindings[1]);
-        a(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 // The initial flag only marks a pass pending; b() only resets it.
                 mDirtyFlags = 0x1L;
         }
-        e();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -51,7 +51,7 @@ public class ActivityOfflineCartBinding extends android.b.m {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so no change triggers a rebind.
         switch (localFieldId) {
         }
@@ -59,7 +59,7 @@ public class ActivityOfflineCartBinding extends android.b.m {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -67,7 +67,7 @@ public class ActivityOfflineCartBinding extends android.b.m {
         }
     }
 
-    public static ActivityOfflineCartBinding bind(View view, android.b.d bindingComponent) {
+    public static ActivityOfflineCartBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Only a view that was inflated from the offline-cart layout is accepted; others throw.
         if (!"layout/activity_offline_cart_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

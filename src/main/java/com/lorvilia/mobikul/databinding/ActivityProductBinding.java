@@ -21,13 +21,13 @@ import java.util.List;
  * applies only the view updates those bits select.
  */
 @SuppressWarnings("all")
-public class ActivityProductBinding extends android.b.m implements android.b.b.a.a_2.a_3 {
+public class ActivityProductBinding extends android.databinding.ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
     
     /**
      * This is always null. Inside the constructor, the parameter of the same name hides it, so it
      * must be named through the class there.
      */
-    private static final android.b.m.b_2 bindingComponent = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts bindingComponent = null;
     
     /**
      * Maps the resource ids of views that have no bound expression to their slot in the
@@ -111,11 +111,11 @@ public class ActivityProductBinding extends android.b.m implements android.b.b.a
      */
     private Boolean buttonEnabled;
     // listeners
-    private android.b.g qtyChangeListener = new android.b.g() {
+    private android.databinding.InverseBindingListener qtyChangeListener = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // writes the edited quantity back into the product
-            String callbackArg_0 = android.b.a.g.a(qtyInput);
+            String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(qtyInput);
             com.lorvilia.mobikul.model.catalog.CatalogSingleProductData product = ActivityProductBinding.this.product;
             // Edits made before a product is set are not stored anywhere.
             if (product != null) {
@@ -147,11 +147,11 @@ public class ActivityProductBinding extends android.b.m implements android.b.b.a
      * 0x10 product field 57, 0x20 full rebind. Bits above 0x20 are set only on the local copy
      * inside b().
      */
-    public ActivityProductBinding(android.b.d bindingComponent, View root) {
+    public ActivityProductBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         // Index 0 is the root FrameLayout. Views with expressions get their tag cleared, while
         // views listed in sViewsWithIds keep theirs.
-        final Object[] bindings = a(bindingComponent, root, 47, ActivityProductBinding.bindingComponent, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 47, ActivityProductBinding.bindingComponent, sViewsWithIds);
         this.activityProduct = ((android.widget.LinearLayout) bindings[35]);
         this.priceView = ((android.widget.TextView) bindings[8]);
         this.priceView.setTag(null);
@@ -233,29 +233,29 @@ public class ActivityProductBinding extends android.b.m implements android.b.b.a
         this.tierPricesView.setTag(null);
         this.wishlistAnimationView = ((com.airbnb.lottie.LottieAnimationView) bindings[38]);
         this.wishlistFrameLayout = ((android.widget.FrameLayout) bindings[37]);
-        a(root);
+        setRootTag(root);
         // listeners
-        this.descriptionClickListener = new android.b.b.a.a_2(this, 9);
-        this.additionalInfoClickListener = new android.b.b.a.a_2(this, 10);
-        this.sellerProductsClickListener = new android.b.b.a.a_2(this, 7);
-        this.reviewClickListener = new android.b.b.a.a_2(this, 8);
-        this.productClickListener = new android.b.b.a.a_2(this, 1);
-        this.addToCartClickListener = new android.b.b.a.a_2(this, 13);
-        this.shareClickListener = new android.b.b.a.a_2(this, 2);
-        this.reviewsClickListener = new android.b.b.a.a_2(this, 11);
-        this.wishlistToggleClickListener = new android.b.b.a.a_2(this, 12);
-        this.reviewIconClickListener = new android.b.b.a.a_2(this, 5);
-        this.sellerClickListener = new android.b.b.a.a_2(this, 6);
-        this.writeReviewClickListener = new android.b.b.a.a_2(this, 3);
-        this.compareClickListener = new android.b.b.a.a_2(this, 4);
-        i();
+        this.descriptionClickListener = new android.databinding.generated.callback.OnClickListener(this, 9);
+        this.additionalInfoClickListener = new android.databinding.generated.callback.OnClickListener(this, 10);
+        this.sellerProductsClickListener = new android.databinding.generated.callback.OnClickListener(this, 7);
+        this.reviewClickListener = new android.databinding.generated.callback.OnClickListener(this, 8);
+        this.productClickListener = new android.databinding.generated.callback.OnClickListener(this, 1);
+        this.addToCartClickListener = new android.databinding.generated.callback.OnClickListener(this, 13);
+        this.shareClickListener = new android.databinding.generated.callback.OnClickListener(this, 2);
+        this.reviewsClickListener = new android.databinding.generated.callback.OnClickListener(this, 11);
+        this.wishlistToggleClickListener = new android.databinding.generated.callback.OnClickListener(this, 12);
+        this.reviewIconClickListener = new android.databinding.generated.callback.OnClickListener(this, 5);
+        this.sellerClickListener = new android.databinding.generated.callback.OnClickListener(this, 6);
+        this.writeReviewClickListener = new android.databinding.generated.callback.OnClickListener(this, 3);
+        this.compareClickListener = new android.databinding.generated.callback.OnClickListener(this, 4);
+        invalidateAll();
     }
 
     /**
      * Accepts only a root tagged "layout/activity_product_0". Any other tag, including null,
      * throws a RuntimeException.
      */
-    public static ActivityProductBinding bind(View view, android.b.d bindingComponent) {
+    public static ActivityProductBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/activity_product_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
@@ -290,7 +290,7 @@ public class ActivityProductBinding extends android.b.m implements android.b.b.a
      * setListener needs no view update.
      */
     @Override
-    public final void a(int _viewId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int _viewId, android.view.View callbackArg_0) {
         switch(_viewId) {
             case 1: {
                 ProductActionHandler listener = this.listener;
@@ -425,20 +425,20 @@ public class ActivityProductBinding extends android.b.m implements android.b.b.a
             dirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(28);
-        super.e();
+        super.requestRebind();
     }
     /**
      * Registers the product under local field 0, the same id that a(int, Object, int) routes to
      * onProductFieldChange. It must happen before the field is replaced.
      */
     public void setProduct(com.lorvilia.mobikul.model.catalog.CatalogSingleProductData product) {
-        a(0, product);
+        updateRegistration(0, product);
         this.product = product;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(24);
-        super.e();
+        super.requestRebind();
     }
     /**
      * A null value is later treated as false when the button is enabled.
@@ -449,7 +449,7 @@ public class ActivityProductBinding extends android.b.m implements android.b.b.a
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(48);
-        super.e();
+        super.requestRebind();
     }
     public void setLoading(boolean loading) {
         this.loading = loading;
@@ -457,14 +457,14 @@ public class ActivityProductBinding extends android.b.m implements android.b.b.a
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(38);
-        super.e();
+        super.requestRebind();
     }
 
     /**
      * Only local field 0, the product, is observed. Any other id reports no change.
      */
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onProductFieldChange((com.lorvilia.mobikul.model.catalog.CatalogSingleProductData) object, fieldId);
@@ -477,7 +477,7 @@ public class ActivityProductBinding extends android.b.m implements android.b.b.a
      * redraw leaves its bit for the next pass. Bits set below change only this local copy.
      */
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -521,7 +521,7 @@ public class ActivityProductBinding extends android.b.m implements android.b.b.a
         if ((dirtyFlags & 0x24L) != 0L) {
             // Turns the Boolean into a primitive. The button is enabled only when this yields
             // true.
-            buttonEnabledSafeUnbox = android.b.f.a(buttonEnabled);
+            buttonEnabledSafeUnbox = android.databinding.DynamicUtil.safeUnbox(buttonEnabled);
             if ((dirtyFlags & 0x24L) != 0L) {
                 if (buttonEnabledSafeUnbox) {
                     dirtyFlags |= 0x80000000000L;
@@ -657,16 +657,16 @@ public class ActivityProductBinding extends android.b.m implements android.b.b.a
                 tierPricesNotNull = tierPrices != null;
                 // The icon drawable is picked from the wishlist state each time the product is
                 // rebound.
-                wishlistDrawable = isInWishlist ? b(wishlistIcon, com.fridayparts.android.R.drawable.ic_vector_in_wishlist)
-                        : b(wishlistIcon, com.fridayparts.android.R.drawable.ic_vector_not_in_wishlist);
+                wishlistDrawable = isInWishlist ? getDrawableFromResource(wishlistIcon, com.fridayparts.android.R.drawable.ic_vector_in_wishlist)
+                        : getDrawableFromResource(wishlistIcon, com.fridayparts.android.R.drawable.ic_vector_not_in_wishlist);
                 priceVisibility = hasPrice ? View.VISIBLE : View.GONE;
                 // the regular price is struck through when a special price exists
-                priceBackground = hasSpecialPrice ? b(priceView, com.fridayparts.android.R.drawable.bg_strikethrough) : null;
+                priceBackground = hasSpecialPrice ? getDrawableFromResource(priceView, com.fridayparts.android.R.drawable.bg_strikethrough) : null;
                 specialPriceVisibility = hasSpecialPrice ? View.VISIBLE : View.GONE;
                 // The struck-through regular price is shown in grey. Without a special price it
                 // uses the dark text color.
-                priceTextColor = hasSpecialPrice ? a(priceView, com.fridayparts.android.R.color.grey_400)
-                        : a(priceView, com.fridayparts.android.R.color.dark_text_color);
+                priceTextColor = hasSpecialPrice ? getColorFromResource(priceView, com.fridayparts.android.R.color.grey_400)
+                        : getColorFromResource(priceView, com.fridayparts.android.R.color.dark_text_color);
                 if ((dirtyFlags & 0x21L) != 0L) {
                     if (sellerIsNull) {
                         dirtyFlags |= 0x80000000L;
@@ -835,37 +835,37 @@ public class ActivityProductBinding extends android.b.m implements android.b.b.a
         // Product-derived text, colors and visibilities are all applied together. The price view
         // and price container share priceVisibility.
         if ((dirtyFlags & 0x21L) != 0L) {
-            android.b.a.h.a(this.priceView, priceBackground);
-            android.b.a.g.a(this.priceView, formatedPrice);
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.priceView, priceBackground);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, formatedPrice);
             this.priceView.setTextColor(priceTextColor);
             this.priceView.setVisibility(priceVisibility);
             ViewBindingAdapters.setImageDrawable(this.wishlistIcon, wishlistDrawable);
-            android.b.a.g.a(this.shortDescriptionView, shortDescription);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.shortDescriptionView, shortDescription);
             this.sellerInfoLayout.setVisibility(sellerInfoVisibility);
-            android.b.a.g.a(this.sellerLabelView, sellerLabel);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.sellerLabelView, sellerLabel);
             this.sellerLabelView.setVisibility(sellerLabelVisibility);
-            android.b.a.g.a(this.sellerTitleView, sellerTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.sellerTitleView, sellerTitle);
             this.sellerTitleView.setVisibility(sellerTitleVisibility);
-            android.b.a.g.a(this.sellerRatingView, sellerRating);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.sellerRatingView, sellerRating);
             this.sellerRatingView.setVisibility(sellerRatingVisibility);
-            android.b.a.g.a(this.averageRatingTitleView, sellerAverageRatingTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.averageRatingTitleView, sellerAverageRatingTitle);
             this.averageRatingTitleView.setVisibility(averageRatingTitleVisibility);
             this.reviewButton.setVisibility(reviewButtonVisibility);
             this.additionalInfoLayout.setVisibility(additionalInfoVisibility);
             this.reviewsLayout.setVisibility(reviewsVisibility);
             this.reviewsView.setVisibility(relatedProductsVisibility);
-            android.b.a.g.a(this.availabilityView, availability);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.availabilityView, availability);
             this.priceContainer.setVisibility(priceVisibility);
             this.optionsLayout.setVisibility(optionsVisibility);
             this.customOptionsLayout.setVisibility(customOptionsVisibility);
-            android.b.a.g.a(this.maxPriceView, formatedMaxPrice);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.maxPriceView, formatedMaxPrice);
             this.maxPriceView.setVisibility(minPriceVisibility);
             this.minPriceLabelView.setVisibility(minPriceVisibility);
-            android.b.a.g.a(this.minPriceView, formatedMinPrice);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.minPriceView, formatedMinPrice);
             this.minPriceView.setVisibility(minPriceVisibility);
-            android.b.a.g.a(this.nameView, productName);
-            android.b.a.f.a(this.ratingBar, productRating);
-            android.b.a.g.a(this.specialPriceView, formatedSpecialPrice);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, productName);
+            android.databinding.adapters.RatingBarBindingAdapter.setRating(this.ratingBar, productRating);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.specialPriceView, formatedSpecialPrice);
             this.specialPriceView.setVisibility(specialPriceVisibility);
             this.ratingsRecyclerView.setVisibility(averageRatingVisibility);
             this.tierPricesView.setVisibility(tierPricesVisibility);
@@ -878,7 +878,7 @@ public class ActivityProductBinding extends android.b.m implements android.b.b.a
             this.compareIcon.setOnClickListener(compareClickListener);
             this.reviewIcon.setOnClickListener(reviewIconClickListener);
             // The quantity field reports only after-text changes, through qtyChangeListener.
-            android.b.a.g.a(this.qtyInput, (android.b.a.g.b_2) null, (android.b.a.g.c_2) null, (android.b.a.g.a_2) null, qtyChangeListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.qtyInput, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, qtyChangeListener);
             this.sellerInfoLayout.setOnClickListener(sellerClickListener);
             this.reviewButton.setOnClickListener(reviewClickListener);
             this.descriptionLayout.setOnClickListener(descriptionClickListener);
@@ -892,7 +892,7 @@ public class ActivityProductBinding extends android.b.m implements android.b.b.a
         }
         // Writing the quantity here can echo back through qtyChangeListener into product.setQty.
         if ((dirtyFlags & 0x31L) != 0L) {
-            android.b.a.g.a(this.qtyInput, productQty);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.qtyInput, productQty);
         }
         if ((dirtyFlags & 0x24L) != 0L) {
             this.addToCartButton.setEnabled(buttonEnabledSafeUnbox);
@@ -906,7 +906,7 @@ public class ActivityProductBinding extends android.b.m implements android.b.b.a
      * Reports whether any bits are still pending.
      */
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(dirtyFlags != 0) {
                 return true;
@@ -919,10 +919,10 @@ public class ActivityProductBinding extends android.b.m implements android.b.b.a
      * Replaces any pending bits with 0x20 alone, so the next b() pass rebinds everything and
      * attaches the listeners.
      */
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x20L;
         }
-        e();
+        requestRebind();
     }
 }

@@ -25,9 +25,9 @@ import java.util.List;
  * Binding for the product catalog screen. The layout's bound views are fields here, and the values
  * pushed into them come from the three setters.
  */
-public class ActivityProductCatalogBinding extends android.b.m implements android.b.b.a.a_2.a_3 {
+public class ActivityProductCatalogBinding extends android.databinding.ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
-    private static final android.b.m.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public final AppBarLayout appBarLayout;
     public final ImageView bannerImage;
     private final View.OnClickListener mCallback12;
@@ -66,11 +66,11 @@ public class ActivityProductCatalogBinding extends android.b.m implements androi
      * The third super argument, 1, matches the single observed object, catalogProductData, which
      * is watched as field 0.
      */
-    public ActivityProductCatalogBinding(android.b.d bindingComponent, View view) {
+    public ActivityProductCatalogBinding(android.databinding.DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 1);
         // The array has 13 slots, one for each view from index 0 (root) to index 12. Every cast
         // below relies on this slot numbering in the layout.
-        final Object[] bindings = a(bindingComponent, view, 13, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, view, 13, sIncludes, sViewsWithIds);
         appBarLayout = (AppBarLayout) bindings[11];
         bannerImage = (ImageView) bindings[2];
         // Tags are cleared after lookup, so only the root keeps its layout tag for bind() to
@@ -97,11 +97,11 @@ public class ActivityProductCatalogBinding extends android.b.m implements androi
         shimmerLayout.setTag(null);
         searchButton = (ImageView) bindings[9];
         searchButton.setTag(null);
-        a(view);
+        setRootTag(view);
         // The ids 1, 2 and 3 passed here are the sourceIds that a(int, View) switches on.
-        mCallback12 = new android.b.b.a.a_2(this, 1);
-        mCallback13 = new android.b.b.a.a_2(this, 2);
-        mCallback14 = new android.b.b.a.a_2(this, 3);
+        mCallback12 = new android.databinding.generated.callback.OnClickListener(this, 1);
+        mCallback13 = new android.databinding.generated.callback.OnClickListener(this, 2);
+        mCallback14 = new android.databinding.generated.callback.OnClickListener(this, 3);
         // Sets only the full-rebind bit (0x10). Because every mask tested in b() includes 0x10,
         // the first pass computes and applies every view.
         invalidateAll();
@@ -111,7 +111,7 @@ public class ActivityProductCatalogBinding extends android.b.m implements androi
      * Rejects a view that was not inflated from activity_product_catalog. Without this check, the
      * slot casts in the constructor could fail or bind the wrong views.
      */
-    public static ActivityProductCatalogBinding bind(View view, android.b.d bindingComponent) {
+    public static ActivityProductCatalogBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/activity_product_catalog_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
@@ -144,7 +144,7 @@ public class ActivityProductCatalogBinding extends android.b.m implements androi
 
 
     @Override
-    protected boolean a(int fieldId, Object var, int fieldId_) {
+    protected boolean onFieldChange(int fieldId, Object var, int fieldId_) {
         switch (fieldId) {
             case 0:
                 return onChangeData((CatalogProductData) var, fieldId_);
@@ -153,7 +153,7 @@ public class ActivityProductCatalogBinding extends android.b.m implements androi
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         // The flags are swapped out under the lock, so a setter that runs during this pass marks a
         // fresh bit and is not lost.
         long dirtyFlags = 0;
@@ -179,7 +179,7 @@ public class ActivityProductCatalogBinding extends android.b.m implements androi
         // Mask 0x12 means themeColor (0x2) or a full rebind (0x10). A null themeColor is unboxed
         // to 0 by the shown call.
         if ((dirtyFlags & 0x12L) != 0) {
-            themeColorValue = android.b.f.a(themeColor);
+            themeColorValue = android.databinding.DynamicUtil.safeUnbox(themeColor);
         }
         // Mask 0x19 covers data (0x1), lazy loading (0x8) and a full rebind (0x10). Mask 0x11
         // inside it excludes the lazy-only case.
@@ -286,11 +286,11 @@ public class ActivityProductCatalogBinding extends android.b.m implements androi
         }
         if ((dirtyFlags & 0x11L) != 0) {
             this.bannerImage.setVisibility(bannerVisibility);
-            BindingUtil.bindSrcDrawable(this.bannerImage, bannerImageUrl, b(this.bannerImage, R.drawable.placeholder));
+            BindingUtil.bindSrcDrawable(this.bannerImage, bannerImageUrl, getDrawableFromResource(this.bannerImage, R.drawable.placeholder));
             this.productsRecyclerView.setVisibility(criteriaVisibility);
             this.criteriaRecyclerView.setVisibility(collectionVisibility);
             BindingUtil.setCatalogCriteriaLayoutParams(this.criteriaRecyclerView, listBottomSpace);
-            android.b.a.g.a(this.resultsCountText, resultsCount);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.resultsCountText, resultsCount);
             this.resultsCountText.setVisibility(collectionVisibility);
             // The shimmer follows the banner's visibility, so there is no placeholder effect when
             // no banner is shown.
@@ -314,7 +314,7 @@ public class ActivityProductCatalogBinding extends android.b.m implements androi
 
     // sourceId 1: sort button, 2: filter button, 3: search button
     @Override
-    public final void a(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 CatalogProductHandler clickHandler = this.clickHandler;
@@ -354,7 +354,7 @@ public class ActivityProductCatalogBinding extends android.b.m implements androi
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (m_OldDirtyFlags != 0) {
                 return true;
@@ -369,19 +369,19 @@ public class ActivityProductCatalogBinding extends android.b.m implements androi
             m_OldDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(28);
-        super.e();
+        super.requestRebind();
     }
 
     public void setCatalogProductData(CatalogProductData catalogProductData) {
         // Registers the new object as observed field 0 before it is stored, so changes on it reach
         // onChangeData.
-        a(0, catalogProductData);
+        updateRegistration(0, catalogProductData);
         this.catalogProductData = catalogProductData;
         synchronized (this) {
             m_OldDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(24);
-        super.e();
+        super.requestRebind();
     }
 
     public void setThemeColor(Integer themeColor) {
@@ -390,7 +390,7 @@ public class ActivityProductCatalogBinding extends android.b.m implements androi
             m_OldDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(33);
-        super.e();
+        super.requestRebind();
     }
 
     public void invalidateAll() {
@@ -399,6 +399,6 @@ public class ActivityProductCatalogBinding extends android.b.m implements androi
             // full-rebind bit, which covers all of them anyway.
             m_OldDirtyFlags = 0x10L;
         }
-        e();
+        requestRebind();
     }
 }

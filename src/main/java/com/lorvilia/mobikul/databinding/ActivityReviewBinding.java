@@ -19,9 +19,9 @@ import com.lorvilia.mobikul.model.customer.review.ReviewDetailsResponseData;
  * Binding for a single review screen that shows the reviewer, date, text, rating and product
  * image.
  */
-public class ActivityReviewBinding extends android.b.m implements android.b.b.a.a_2.a_3 {
+public class ActivityReviewBinding extends android.databinding.ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
-    private static final android.b.m.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -43,11 +43,11 @@ public class ActivityReviewBinding extends android.b.m implements android.b.b.a.
     // dirty bits: 0x1 reviewDetails, 0x2 reviewClickHandler, 0x4 full rebind
     private long m_OldDirtyFlags = 0xffffffffffffffffL;
 
-    public ActivityReviewBinding(android.b.d bindingComponent, View view) {
+    public ActivityReviewBinding(android.databinding.DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 1);
         // Eight slots, 0 to 7. Slot 7, the rating data list, has no expression and is reached
         // through sViewsWithIds.
-        final Object[] bindings = a(bindingComponent, view, 8, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, view, 8, sIncludes, sViewsWithIds);
         rootLayout = (CoordinatorLayout) bindings[0];
         rootLayout.setTag(null);
         reviewerName = (TextView) bindings[1];
@@ -63,12 +63,12 @@ public class ActivityReviewBinding extends android.b.m implements android.b.b.a.
         ratingDataRecycler = (RecyclerView) bindings[7];
         shimmerLayout = (ShimmerFrameLayout) bindings[2];
         shimmerLayout.setTag(null);
-        a(view);
-        mCallback5 = new android.b.b.a.a_2(this, 1);
+        setRootTag(view);
+        mCallback5 = new android.databinding.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
-    public static ActivityReviewBinding bind(View view, android.b.d bindingComponent) {
+    public static ActivityReviewBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/activity_review_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
@@ -88,7 +88,7 @@ public class ActivityReviewBinding extends android.b.m implements android.b.b.a.
 
 
     @Override
-    protected boolean a(int fieldId, Object var, int fieldId_) {
+    protected boolean onFieldChange(int fieldId, Object var, int fieldId_) {
         switch (fieldId) {
             case 0:
                 return onChangeData((ReviewDetailsResponseData) var, fieldId_);
@@ -97,7 +97,7 @@ public class ActivityReviewBinding extends android.b.m implements android.b.b.a.
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = m_OldDirtyFlags;
@@ -171,10 +171,10 @@ public class ActivityReviewBinding extends android.b.m implements android.b.b.a.
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
-            android.b.a.g.a(this.reviewerName, reviewDetailsName);
-            android.b.a.g.a(this.reviewDate, reviewDetailsReviewDate);
-            android.b.a.g.a(this.reviewDetail, reviewDetailsReviewDetail);
-            android.b.a.f.a(this.ratingBar, reviewDetailsRating);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.reviewerName, reviewDetailsName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.reviewDate, reviewDetailsReviewDate);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.reviewDetail, reviewDetailsReviewDetail);
+            android.databinding.adapters.RatingBarBindingAdapter.setRating(this.ratingBar, reviewDetailsRating);
             this.ratingBar.setVisibility(reviewDetailsRatingJavaLangFloat00f);
             // The null placeholder means no image is shown while loading or on a missing URL.
             BindingUtil.bindSrcDrawable(this.productImage, reviewDetailsImage, (Drawable) null);
@@ -188,7 +188,7 @@ public class ActivityReviewBinding extends android.b.m implements android.b.b.a.
     }
 
     @Override
-    public final void a(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         ProductNavigator reviewClickHandler = this.reviewClickHandler;
         boolean reviewClickHandlerJavaLangObjectNull = (reviewClickHandler != null);
         ReviewDetailsResponseData reviewDetails = this.reviewDetails;
@@ -201,7 +201,7 @@ public class ActivityReviewBinding extends android.b.m implements android.b.b.a.
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (m_OldDirtyFlags != 0) {
                 return true;
@@ -216,25 +216,25 @@ public class ActivityReviewBinding extends android.b.m implements android.b.b.a.
             m_OldDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(28);
-        super.e();
+        super.requestRebind();
     }
 
     public void setReviewDetails(ReviewDetailsResponseData reviewDetails) {
         // Registers the details as observed field 0 before storing them, so their changes mark bit
         // 0x1.
-        a(0, reviewDetails);
+        updateRegistration(0, reviewDetails);
         this.reviewDetails = reviewDetails;
         synchronized (this) {
             m_OldDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(24);
-        super.e();
+        super.requestRebind();
     }
 
     public void invalidateAll() {
         synchronized (this) {
             m_OldDirtyFlags = 0x4L;
         }
-        e();
+        requestRebind();
     }
 }

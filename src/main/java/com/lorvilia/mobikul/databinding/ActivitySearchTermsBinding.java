@@ -12,9 +12,9 @@ import com.fridayparts.android.R;
 /**
  * Binding for the search terms screen. Its only bound value is the empty-terms text's visibility.
  */
-public class ActivitySearchTermsBinding extends android.b.m {
+public class ActivitySearchTermsBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.b.m.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -32,12 +32,12 @@ public class ActivitySearchTermsBinding extends android.b.m {
     // dirty bits: 0x1 showSearchTerms, 0x2 full rebind
     private long m_OldDirtyFlags = 0xffffffffffffffffL;
 
-    public ActivitySearchTermsBinding(android.b.d bindingComponent, View view) {
+    public ActivitySearchTermsBinding(android.databinding.DataBindingComponent bindingComponent, View view) {
         // The 0 means this binding observes no objects, which is why a(int, Object, int) always
         // returns false.
         super(bindingComponent, view, 0);
         // Five slots. The layout, list and progress bar are looked up by id and keep their tags.
-        final Object[] bindings = a(bindingComponent, view, 5, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds);
         emptyTermsText = (TextView) bindings[1];
         emptyTermsText.setTag(null);
         mainProgressBar = (ProgressBar) bindings[4];
@@ -45,11 +45,11 @@ public class ActivitySearchTermsBinding extends android.b.m {
         rootLayout.setTag(null);
         searchTermsLayout = (LinearLayout) bindings[2];
         searchTermsRecycler = (RecyclerView) bindings[3];
-        a(view);
+        setRootTag(view);
         invalidateAll();
     }
 
-    public static ActivitySearchTermsBinding bind(View view, android.b.d bindingComponent) {
+    public static ActivitySearchTermsBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/activity_search_terms_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
@@ -59,12 +59,12 @@ public class ActivitySearchTermsBinding extends android.b.m {
     private Boolean showSearchTerms;
 
     @Override
-    protected boolean a(int fieldId, Object var, int fieldId_) {
+    protected boolean onFieldChange(int fieldId, Object var, int fieldId_) {
         return false;
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         int emptyTermsTextVisibility = 0;
         long dirtyFlags = 0;
         synchronized (this) {
@@ -78,7 +78,7 @@ public class ActivitySearchTermsBinding extends android.b.m {
 
         if ((dirtyFlags & 0x3L) != 0) {
             // A null Boolean unboxes to false here, and that hides the empty-terms text.
-            commonUtilUnboxBooleanShowSearchTerms = android.b.f.a(showSearchTerms);
+            commonUtilUnboxBooleanShowSearchTerms = android.databinding.DynamicUtil.safeUnbox(showSearchTerms);
             if ((dirtyFlags & 0x3L) != 0) {
                 if (commonUtilUnboxBooleanShowSearchTerms) {
                     dirtyFlags |= 0x8L;
@@ -103,11 +103,11 @@ public class ActivitySearchTermsBinding extends android.b.m {
             m_OldDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(37);
-        super.e();
+        super.requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (m_OldDirtyFlags != 0) {
                 return true;
@@ -122,6 +122,6 @@ public class ActivitySearchTermsBinding extends android.b.m {
             // which the mask 0x3 still covers.
             m_OldDirtyFlags = 0x2L;
         }
-        e();
+        requestRebind();
     }
 }

@@ -12,9 +12,9 @@ import com.fridayparts.android.R;
  * Binding for the sign-in and sign-up screen. It has no bound values and only exposes the tabs and
  * the pager.
  */
-public class ActivitySignInOrSignUpBinding extends android.b.m {
+public class ActivitySignInOrSignUpBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.b.m.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -28,20 +28,20 @@ public class ActivitySignInOrSignUpBinding extends android.b.m {
 
     private long m_OldDirtyFlags = 0xffffffffffffffffL;
 
-    public ActivitySignInOrSignUpBinding(android.b.d bindingComponent, View view) {
+    public ActivitySignInOrSignUpBinding(android.databinding.DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 0);
         // Three slots. The tabs and the pager are found through sViewsWithIds, so they keep their
         // layout tags.
-        final Object[] bindings = a(bindingComponent, view, 3, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds);
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
         tabs = (TabLayout) bindings[1];
         viewPager = (ViewPager) bindings[2];
-        a(view);
+        setRootTag(view);
         invalidateAll();
     }
 
-    public static ActivitySignInOrSignUpBinding bind(View view, android.b.d bindingComponent) {
+    public static ActivitySignInOrSignUpBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/activity_sign_in_or_sign_up_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
@@ -49,7 +49,7 @@ public class ActivitySignInOrSignUpBinding extends android.b.m {
     }
 
     @Override
-    protected boolean a(int fieldId, Object var, int fieldId_) {
+    protected boolean onFieldChange(int fieldId, Object var, int fieldId_) {
         return false;
     }
 
@@ -57,7 +57,7 @@ public class ActivitySignInOrSignUpBinding extends android.b.m {
      * Only clears the flags. There are no expressions, so no view is ever changed here.
      */
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = m_OldDirtyFlags;
@@ -66,7 +66,7 @@ public class ActivitySignInOrSignUpBinding extends android.b.m {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (m_OldDirtyFlags != 0) {
                 return true;
@@ -80,6 +80,6 @@ public class ActivitySignInOrSignUpBinding extends android.b.m {
             // The bit is set only so that c() reports pending work once. The next pass clears it.
             m_OldDirtyFlags = 0x1L;
         }
-        e();
+        requestRebind();
     }
 }

@@ -7,9 +7,9 @@ import android.widget.RelativeLayout;
 /**
  * Binding for the splash screen. It holds just the root layout and binds no values.
  */
-public class ActivitySplashScreenBinding extends android.b.m {
+public class ActivitySplashScreenBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.b.m.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Null because only the root is bound, and it is found at slot 0 without an id lookup.
      */
@@ -19,17 +19,17 @@ public class ActivitySplashScreenBinding extends android.b.m {
 
     private long m_OldDirtyFlags = 0xffffffffffffffffL;
 
-    public ActivitySplashScreenBinding(android.b.d bindingComponent, View view) {
+    public ActivitySplashScreenBinding(android.databinding.DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 0);
         // A single slot, the root. bind() rejects any other layout before this cast.
-        final Object[] bindings = a(bindingComponent, view, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, view, 1, sIncludes, sViewsWithIds);
         rootLayout = (RelativeLayout) bindings[0];
         rootLayout.setTag(null);
-        a(view);
+        setRootTag(view);
         invalidateAll();
     }
 
-    public static ActivitySplashScreenBinding bind(View view, android.b.d bindingComponent) {
+    public static ActivitySplashScreenBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/activity_splash_screen_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
@@ -37,7 +37,7 @@ public class ActivitySplashScreenBinding extends android.b.m {
     }
 
     @Override
-    protected boolean a(int fieldId, Object var, int fieldId_) {
+    protected boolean onFieldChange(int fieldId, Object var, int fieldId_) {
         return false;
     }
 
@@ -45,7 +45,7 @@ public class ActivitySplashScreenBinding extends android.b.m {
      * Has no expressions, so this only consumes the dirty flags.
      */
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = m_OldDirtyFlags;
@@ -54,7 +54,7 @@ public class ActivitySplashScreenBinding extends android.b.m {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (m_OldDirtyFlags != 0) {
                 return true;
@@ -68,6 +68,6 @@ public class ActivitySplashScreenBinding extends android.b.m {
             // Any non-zero value makes c() return true until the next pass clears it.
             m_OldDirtyFlags = 0x1L;
         }
-        e();
+        requestRebind();
     }
 }

@@ -10,9 +10,9 @@ import com.fridayparts.android.R;
 /**
  * Binding for the subcategory screen. It only exposes the subcategory list.
  */
-public class ActivitySubCategoryBinding extends android.b.m {
+public class ActivitySubCategoryBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.b.m.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -24,19 +24,19 @@ public class ActivitySubCategoryBinding extends android.b.m {
 
     private long m_OldDirtyFlags = 0xffffffffffffffffL;
 
-    public ActivitySubCategoryBinding(android.b.d bindingComponent, View view) {
+    public ActivitySubCategoryBinding(android.databinding.DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 0);
         // Two slots: the root at 0 and the list at 1, which is found by id.
-        final Object[] bindings = a(bindingComponent, view, 2, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, view, 2, sIncludes, sViewsWithIds);
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
         // The list's tag is not cleared because it was reached by id, not by a binding tag.
         subcategoryRecycler = (RecyclerView) bindings[1];
-        a(view);
+        setRootTag(view);
         invalidateAll();
     }
 
-    public static ActivitySubCategoryBinding bind(View view, android.b.d bindingComponent) {
+    public static ActivitySubCategoryBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/activity_sub_category_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
@@ -44,7 +44,7 @@ public class ActivitySubCategoryBinding extends android.b.m {
     }
 
     @Override
-    protected boolean a(int fieldId, Object var, int fieldId_) {
+    protected boolean onFieldChange(int fieldId, Object var, int fieldId_) {
         return false;
     }
 
@@ -52,7 +52,7 @@ public class ActivitySubCategoryBinding extends android.b.m {
      * Only clears the flags. This layout has nothing to bind.
      */
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = m_OldDirtyFlags;
@@ -61,7 +61,7 @@ public class ActivitySubCategoryBinding extends android.b.m {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (m_OldDirtyFlags != 0) {
                 return true;
@@ -75,6 +75,6 @@ public class ActivitySubCategoryBinding extends android.b.m {
             // This bit is pending after construction, so c() is true until the first pass runs.
             m_OldDirtyFlags = 0x1L;
         }
-        e();
+        requestRebind();
     }
 }

@@ -14,9 +14,9 @@ import com.lorvilia.mobikul.model.checkout.CheckoutActivityData;
  * Holds the checkout step bar: four step buttons with connector lines between them, plus a
  * container that the active step fills.
  */
-public class CheckoutActivityBinding extends android.b.m implements android.b.b.a.a_2.a_3 {
+public class CheckoutActivityBinding extends android.databinding.ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
-    private static final android.b.m.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Only the container gets an id-based slot, at index 8; the other eight views are tagged,
@@ -41,11 +41,11 @@ public class CheckoutActivityBinding extends android.b.m implements android.b.b.
     private CheckoutActivityData data;
     private boolean showShipping;
 
-    public CheckoutActivityBinding(android.b.d bindingComponent, View root) {
+    public CheckoutActivityBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         // The count of 9 must cover every slot from 0 to 8, or the container lookup at index 8
         // falls outside the array.
-        final Object[] bindings = a(bindingComponent, root, 9, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds);
         this.container = (FrameLayout) bindings[8];
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -63,17 +63,17 @@ public class CheckoutActivityBinding extends android.b.m implements android.b.b.
         this.reviewLine.setTag(null);
         this.reviewButton = (ImageView) bindings[7];
         this.reviewButton.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
-        shippingClickListener = new android.b.b.a.a_2(this, 2);
-        paymentClickListener = new android.b.b.a.a_2(this, 3);
-        firstClickListener = new android.b.b.a.a_2(this, 1);
+        shippingClickListener = new android.databinding.generated.callback.OnClickListener(this, 2);
+        paymentClickListener = new android.databinding.generated.callback.OnClickListener(this, 3);
+        firstClickListener = new android.databinding.generated.callback.OnClickListener(this, 1);
         // Sets only the invalidate-all bit, 0x40, so the first bind applies every view, including
         // the first button's listener, which no other bit triggers.
         invalidateAll();
     }
 
-    public static CheckoutActivityBinding bind(View view, android.b.d bindingComponent) {
+    public static CheckoutActivityBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // This tag is the layout's own marker, so binding any other view fails right away and not
         // later on a wrong cast.
         if (!"layout/activity_checkout_0".equals(view.getTag())) {
@@ -86,11 +86,11 @@ public class CheckoutActivityBinding extends android.b.m implements android.b.b.
         synchronized (this) {
                 dirtyFlags = 0x40L;
         }
-        e();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -107,18 +107,18 @@ public class CheckoutActivityBinding extends android.b.m implements android.b.b.
         // 28, 24 and 42 are the property ids used to notify observers of this binding, one per
         // setter.
         notifyPropertyChanged(28);
-        super.e();
+        super.requestRebind();
     }
     public void setData(CheckoutActivityData data) {
         // Starts observing the new data at local field 0, so its property changes arrive in the
         // change callback below.
-        a(0, data);
+        updateRegistration(0, data);
         this.data = data;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(24);
-        super.e();
+        super.requestRebind();
     }
     public void setShowShipping(boolean showShipping) {
         this.showShipping = showShipping;
@@ -126,11 +126,11 @@ public class CheckoutActivityBinding extends android.b.m implements android.b.b.
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(42);
-        super.e();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Only local field 0, the data, is observed; changes from any other field are
@@ -175,7 +175,7 @@ public class CheckoutActivityBinding extends android.b.m implements android.b.b.
 
 
     @Override
-    public final void a(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Handler and data are read once into locals, so a setter called during the click cannot
         // switch them partway through.
         final com.lorvilia.mobikul.handler.CheckoutStepNavigator handler = this.handler;
@@ -205,7 +205,7 @@ public class CheckoutActivityBinding extends android.b.m implements android.b.b.
         }
     }
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared under one lock; a setter that runs during the rebind sets
         // them again and so gets another pass.
@@ -273,13 +273,13 @@ public class CheckoutActivityBinding extends android.b.m implements android.b.b.
                     }
                 }
                 if (dataPaymentMethodClickable) {
-                    paymentLineDrawable = (b(paymentLine, R.drawable.checkout_line_top_enabled));
+                    paymentLineDrawable = (getDrawableFromResource(paymentLine, R.drawable.checkout_line_top_enabled));
                 }
                 else {
-                    paymentLineDrawable = (b(paymentLine, R.drawable.checkout_line_top_disabled));
+                    paymentLineDrawable = (getDrawableFromResource(paymentLine, R.drawable.checkout_line_top_disabled));
                 }
-                paymentButtonDrawable = ((dataPaymentMethodClickable) ? (b(paymentButton, R.drawable.bg_btn_checkout_enabled))
-                    : (b(paymentButton, R.drawable.bg_btn_checkout_disabled)));
+                paymentButtonDrawable = ((dataPaymentMethodClickable) ? (getDrawableFromResource(paymentButton, R.drawable.bg_btn_checkout_enabled))
+                    : (getDrawableFromResource(paymentButton, R.drawable.bg_btn_checkout_disabled)));
             }
             // 0x49 is data, shippingMethodClickable or invalidate all.
             if ((dirtyFlags & 0x49L) != 0) {
@@ -297,13 +297,13 @@ public class CheckoutActivityBinding extends android.b.m implements android.b.b.
                     }
                 }
                 if (dataShippingMethodClickable) {
-                    shippingLineDrawable = (b(shippingLine, R.drawable.checkout_line_top_enabled));
+                    shippingLineDrawable = (getDrawableFromResource(shippingLine, R.drawable.checkout_line_top_enabled));
                 }
                 else {
-                    shippingLineDrawable = (b(shippingLine, R.drawable.checkout_line_top_disabled));
+                    shippingLineDrawable = (getDrawableFromResource(shippingLine, R.drawable.checkout_line_top_disabled));
                 }
-                shippingButtonDrawable = ((dataShippingMethodClickable) ? (b(this.shippingButton, R.drawable.bg_btn_checkout_enabled))
-                    : (b(this.shippingButton, R.drawable.bg_btn_checkout_disabled)));
+                shippingButtonDrawable = ((dataShippingMethodClickable) ? (getDrawableFromResource(this.shippingButton, R.drawable.bg_btn_checkout_enabled))
+                    : (getDrawableFromResource(this.shippingButton, R.drawable.bg_btn_checkout_disabled)));
             }
             // 0x61 is data, orderReviewClickable or invalidate all.
             if ((dirtyFlags & 0x61L) != 0) {
@@ -320,10 +320,10 @@ public class CheckoutActivityBinding extends android.b.m implements android.b.b.
                             dirtyFlags |= 0x80000L;
                     }
                 }
-                reviewButtonDrawable = ((dataOrderReviewClickable) ? (b(reviewButton, R.drawable.bg_btn_checkout_enabled))
-                    : (b(reviewButton, R.drawable.bg_btn_checkout_disabled)));
-                reviewLineDrawable = ((dataOrderReviewClickable) ? (b(reviewLine, R.drawable.checkout_line_top_enabled))
-                    : (b(reviewLine, R.drawable.checkout_line_top_disabled)));
+                reviewButtonDrawable = ((dataOrderReviewClickable) ? (getDrawableFromResource(reviewButton, R.drawable.bg_btn_checkout_enabled))
+                    : (getDrawableFromResource(reviewButton, R.drawable.bg_btn_checkout_disabled)));
+                reviewLineDrawable = ((dataOrderReviewClickable) ? (getDrawableFromResource(reviewLine, R.drawable.checkout_line_top_enabled))
+                    : (getDrawableFromResource(reviewLine, R.drawable.checkout_line_top_disabled)));
             }
         }
         // The first step is always clickable, so its listener is set only on a full rebind.
@@ -331,11 +331,11 @@ public class CheckoutActivityBinding extends android.b.m implements android.b.b.
             this.firstButton.setOnClickListener(firstClickListener);
         }
         if ((dirtyFlags & 0x49L) != 0) {
-            android.b.a.d.a(this.shippingLine, shippingLineDrawable);
-            android.b.a.h.a(this.shippingButton, shippingButtonDrawable);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.shippingLine, shippingLineDrawable);
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.shippingButton, shippingButtonDrawable);
             // When shipping is not clickable the listener is applied with enabled set to false, so
             // taps do nothing.
-            android.b.a.h.a(this.shippingButton, shippingClickListener, dataShippingMethodClickable);
+            android.databinding.adapters.ViewBindingAdapter.setOnClick(this.shippingButton, shippingClickListener, dataShippingMethodClickable);
         }
         if ((dirtyFlags & 0x42L) != 0) {
             // The shipping button and its line are hidden or shown together.
@@ -343,13 +343,13 @@ public class CheckoutActivityBinding extends android.b.m implements android.b.b.
             this.shippingButton.setVisibility(showShippingViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x51L) != 0) {
-            android.b.a.d.a(this.paymentLine, paymentLineDrawable);
-            android.b.a.h.a(this.paymentButton, paymentButtonDrawable);
-            android.b.a.h.a(this.paymentButton, paymentClickListener, dataPaymentMethodClickable);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.paymentLine, paymentLineDrawable);
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.paymentButton, paymentButtonDrawable);
+            android.databinding.adapters.ViewBindingAdapter.setOnClick(this.paymentButton, paymentClickListener, dataPaymentMethodClickable);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            android.b.a.d.a(this.reviewLine, reviewLineDrawable);
-            android.b.a.h.a(this.reviewButton, reviewButtonDrawable);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.reviewLine, reviewLineDrawable);
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.reviewButton, reviewButtonDrawable);
             // The review button gets no listener, so this only changes whether it can be clicked.
             this.reviewButton.setClickable(dataOrderReviewClickable);
         }

@@ -10,9 +10,9 @@ import com.lorvilia.mobikul.model.CMSPageDataResponse;
 /**
  * Shows a CMS page's HTML content in a WebView.
  */
-public class CmsPageDetailsBinding extends android.b.m  {
+public class CmsPageDetailsBinding extends android.databinding.ViewDataBinding  {
 
-    private static final android.b.m.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     // views
     public final WebView webView;
@@ -20,20 +20,20 @@ public class CmsPageDetailsBinding extends android.b.m  {
     // variables
     private CMSPageDataResponse page;
 
-    public CmsPageDetailsBinding(android.b.d bindingComponent, View root) {
+    public CmsPageDetailsBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         // The 2 covers the root at index 0 and the WebView at index 1, both found by tag.
-        final Object[] bindings = a(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.webView = (WebView) bindings[1];
         this.webView.setTag(null);
         this.rootView = (RelativeLayout) bindings[0];
         this.rootView.setTag(null);
-        a(root);
+        setRootTag(root);
         // Sets only the invalidate-all bit, 0x2, so the first rebind loads the content.
         invalidateAll();
     }
 
-    public static CmsPageDetailsBinding bind(View view, android.b.d bindingComponent) {
+    public static CmsPageDetailsBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/activity_cmspage_details_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
@@ -44,11 +44,11 @@ public class CmsPageDetailsBinding extends android.b.m  {
         synchronized (this) {
                 dirtyFlags = 0x2L;
         }
-        e();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -59,17 +59,17 @@ public class CmsPageDetailsBinding extends android.b.m  {
 
     public void setPage(CMSPageDataResponse page) {
         // Observes the new page so that its property changes mark the page dirty.
-        a(0, page);
+        updateRegistration(0, page);
         this.page = page;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(24);
-        super.e();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangePage((CMSPageDataResponse) object, fieldId);
@@ -91,7 +91,7 @@ public class CmsPageDetailsBinding extends android.b.m  {
 
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock, so any change made after this triggers
         // another rebind.

@@ -331,7 +331,7 @@ public class CreateAccountBinding extends ViewDataBinding implements OnClickList
         this.passwordToggleListener = new OnClickListener(this, 2);
         // Replaces the initial -1 with just 0x8, so the first executeBindings attaches every
         // listener once.
-        markDirtyFlags();
+        invalidateAll();
     }
 
     static {
@@ -791,7 +791,7 @@ public class CreateAccountBinding extends ViewDataBinding implements OnClickList
      * Overwrites all pending bits with 0x8. Pending formData or seller bits are discarded unless
      * they are set again.
      */
-    public void markDirtyFlags() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }

@@ -56,7 +56,7 @@ public class CustomerDashboardBinding extends ViewDataBinding {
         this.toolbar = (Toolbar) bindings[6];
         this.viewPager = (ViewPager) bindings[8];
         setRootTag(root);
-        markDirtyFlags();
+        invalidateAll();
     }
 
     static {
@@ -125,7 +125,7 @@ public class CustomerDashboardBinding extends ViewDataBinding {
     /**
      * Sets 0x4 so the first pass runs once and hasPendingBindings reports true until then.
      */
-    public void markDirtyFlags() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }

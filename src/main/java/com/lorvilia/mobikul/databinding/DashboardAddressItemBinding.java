@@ -112,11 +112,11 @@ public class DashboardAddressItemBinding extends android.databinding.ViewDataBin
     }
     if ((dirtyFlags & 0xaL) != 0) {
 
-        android.databinding.adapters.TextViewBindingAdapter.a(this.mValue, addressValue);
+        android.databinding.adapters.TextViewBindingAdapter.setText(this.mValue, addressValue);
     }
     if ((dirtyFlags & 0xcL) != 0) {
 
-        android.databinding.adapters.TextViewBindingAdapter.a(this.mSubheading, androidStringSubheadingAdditionalAddressXPositionInt1);
+        android.databinding.adapters.TextViewBindingAdapter.setText(this.mSubheading, androidStringSubheadingAdditionalAddressXPositionInt1);
     }
   }
   public void setHandler(AddressDeleter Handler) {

@@ -12,9 +12,9 @@ import com.lorvilia.mobikul.model.customer.downloadable.DownloadableProductListD
  * Binds the downloadable products layout. Its only bound view is the RecyclerView looked up by id,
  * and it has no variables of its own.
  */
-public class DownloadableProductsBinding extends android.b.m {
+public class DownloadableProductsBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.b.m.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -28,17 +28,17 @@ public class DownloadableProductsBinding extends android.b.m {
     // Bit mask of pending changes that still have to be bound to the views.
     private long mDirtyFlags = -1L;
 
-    public DownloadableProductsBinding(android.b.d bindingComponent, View root) {
+    public DownloadableProductsBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
-        Object[] bindings = a(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.downloadableProductsRv = (RecyclerView) bindings[1];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
-    public static DownloadableProductsBinding bind(View root, android.b.d bindingComponent) {
+    public static DownloadableProductsBinding bind(View root, android.databinding.DataBindingComponent bindingComponent) {
         // Rejects a root that was not inflated from the expected layout variant.
         if (!"layout/activity_my_downloadable_products_0".equals(root.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + root.getTag());
@@ -66,7 +66,7 @@ public class DownloadableProductsBinding extends android.b.m {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeDownloadableProductListData((DownloadableProductListData) object, fieldId);
@@ -75,7 +75,7 @@ public class DownloadableProductsBinding extends android.b.m {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -84,7 +84,7 @@ public class DownloadableProductsBinding extends android.b.m {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -99,7 +99,7 @@ public class DownloadableProductsBinding extends android.b.m {
             // starts with is replaced here.
             mDirtyFlags = 2L;
         }
-        e();
+        requestRebind();
     }
 
 }

@@ -65,7 +65,7 @@ public class DrawerEndHeaderItemBinding extends android.databinding.ViewDataBind
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      android.databinding.adapters.TextViewBindingAdapter.a(this.mTitle,
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.mTitle,
           itemTitle);
     }
   }

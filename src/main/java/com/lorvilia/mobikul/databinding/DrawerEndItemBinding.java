@@ -82,9 +82,9 @@ public class DrawerEndItemBinding extends android.databinding.ViewDataBinding im
     }
     if ((dirtyFlags & 0x6L) != 0) {
       // The same icon drawable goes through two adapter calls before the title is set.
-      android.databinding.adapters.TextViewBindingAdapter.a(this.mTitle, itemIconId);
-      android.databinding.adapters.TextViewBindingAdapter.c(this.mTitle, itemIconId);
-      android.databinding.adapters.TextViewBindingAdapter.a(this.mTitle, itemTitle);
+      android.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.mTitle, itemIconId);
+      android.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.mTitle, itemIconId);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.mTitle, itemTitle);
     }
   }
 

@@ -77,7 +77,7 @@ public class DrawerStartCategoryItemBinding extends android.databinding.ViewData
       }
     }
     if ((dirtyFlags & 0x6L) != 0) {
-      android.databinding.adapters.TextViewBindingAdapter.a(this.mName,
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.mName,
           categoryName);
     }
   }

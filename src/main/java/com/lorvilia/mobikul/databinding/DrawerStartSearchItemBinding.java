@@ -87,7 +87,7 @@ public class DrawerStartSearchItemBinding extends android.databinding.ViewDataBi
     if ((dirtyFlags & 0x6L) != 0) {
 
         com.lorvilia.mobikul.helper.ViewBindingAdapters.setImageFromResource(this.mIcon, itemDrawableId);
-        android.databinding.adapters.TextViewBindingAdapter.a(this.mName, itemName);
+        android.databinding.adapters.TextViewBindingAdapter.setText(this.mName, itemName);
     }
   }
   public void setHandler(SearchOptionHandler Handler) {

@@ -65,7 +65,7 @@ public class DrawerStartStoreItemBinding extends android.databinding.ViewDataBin
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      android.databinding.adapters.TextViewBindingAdapter.a(this.mName, storeName);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.mName, storeName);
     }
   }
 

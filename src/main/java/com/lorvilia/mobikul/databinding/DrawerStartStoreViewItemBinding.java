@@ -90,7 +90,7 @@ public class DrawerStartStoreViewItemBinding extends android.databinding.ViewDat
     if ((dirtyFlags & 0xaL) != 0) {
 
         com.lorvilia.mobikul.helper.ViewBindingAdapters.setLetterImage(this.mImage, storeName);
-        android.databinding.adapters.TextViewBindingAdapter.a(this.mName, storeName);
+        android.databinding.adapters.TextViewBindingAdapter.setText(this.mName, storeName);
     }
     if ((dirtyFlags & 0xcL) != 0) {
 

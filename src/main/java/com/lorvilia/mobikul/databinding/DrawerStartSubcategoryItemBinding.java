@@ -75,7 +75,7 @@ public class DrawerStartSubcategoryItemBinding extends android.databinding.ViewD
       this.mRoot.setOnClickListener(mClickListener);
     }
     if ((dirtyFlags & 0x5L) != 0) {
-      android.databinding.adapters.TextViewBindingAdapter.a(this.mName,
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.mName,
           categoryName);
     }
   }

@@ -30,7 +30,7 @@ import java.util.List;
  * Binds the home screen: visibility of each section follows the home page data, the banner pager
  * follows the tab index, and four buttons forward clicks to the click handler.
  */
-public class HomeBinding extends android.databinding.ViewDataBinding implements android.b.b.a.a_2.a_3 {
+public class HomeBinding extends android.databinding.ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(34);
     private static final SparseIntArray sViewsWithIds;
@@ -166,10 +166,10 @@ public class HomeBinding extends android.databinding.ViewDataBinding implements 
         this.toolbar = (Toolbar) bindings[19];
         setRootTag(root);
         // listeners
-        this.newProductsViewAllClickListener = new android.b.b.a.a_2(this, 2);
-        this.featuredViewAllClickListener = new android.b.b.a.a_2(this, 1);
-        this.hotDealsViewAllClickListener = new android.b.b.a.a_2(this, 3);
-        this.cmsTitleClickListener = new android.b.b.a.a_2(this, 4);
+        this.newProductsViewAllClickListener = new android.databinding.generated.callback.OnClickListener(this, 2);
+        this.featuredViewAllClickListener = new android.databinding.generated.callback.OnClickListener(this, 1);
+        this.hotDealsViewAllClickListener = new android.databinding.generated.callback.OnClickListener(this, 3);
+        this.cmsTitleClickListener = new android.databinding.generated.callback.OnClickListener(this, 4);
         invalidateAll();
     }
 
@@ -442,7 +442,7 @@ public class HomeBinding extends android.databinding.ViewDataBinding implements 
 
     // Listener Stub Implementations
     @Override
-    public final void a(int sourceId , View callbackArg) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
         // sourceId is the id given to each listener in the constructor: 1 featured, 2 new
         // products, 3 hot deals, 4 CMS title.
         switch(sourceId) {

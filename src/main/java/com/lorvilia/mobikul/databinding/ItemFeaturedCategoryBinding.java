@@ -6,9 +6,9 @@ import com.fridayparts.android.R;
  * Binds one featured-category item; the view tree is looked up once, and later rebinds only touch
  * views whose dirty bits are set.
  */
-public class ItemFeaturedCategoryBinding extends android.b.m implements android.b.b.a.a_2.a_3 {
+public class ItemFeaturedCategoryBinding extends android.databinding.ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
-    private static final android.b.m.b_2 sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -28,10 +28,10 @@ public class ItemFeaturedCategoryBinding extends android.b.m implements android.
     // listeners
     private final android.view.View.OnClickListener clickCallback;
 
-    public ItemFeaturedCategoryBinding(android.b.d bindingComponent, android.view.View root) {
+    public ItemFeaturedCategoryBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         super(bindingComponent, root, 0);
         // Four views in all; indices 0 to 2 are tagged views and 3 comes from sViewsWithIds.
-        final Object[] bindings = a(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.categoryImage = (android.widget.ImageView) bindings[1];
         this.categoryImage.setTag(null);
         this.categoryName = (android.widget.TextView) bindings[2];
@@ -39,9 +39,9 @@ public class ItemFeaturedCategoryBinding extends android.b.m implements android.
         this.categoryLayout = (android.widget.RelativeLayout) bindings[0];
         this.categoryLayout.setTag(null);
         this.shimmerContainer = (com.facebook.shimmer.ShimmerFrameLayout) bindings[3];
-        a(root);
+        setRootTag(root);
         // listeners
-        this.clickCallback = new android.b.b.a.a_2(this, 1);
+        this.clickCallback = new android.databinding.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -52,11 +52,11 @@ public class ItemFeaturedCategoryBinding extends android.b.m implements android.
                 // listener.
                 mDirtyFlags = 0x4L;
         }
-        e();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,7 +73,7 @@ public class ItemFeaturedCategoryBinding extends android.b.m implements android.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(28);
-        super.e();
+        super.requestRebind();
     }
     public void setFeaturedCategory(com.lorvilia.mobikul.model.catalog.FeaturedCategory featuredCategory) {
         this.featuredCategory = featuredCategory;
@@ -81,16 +81,16 @@ public class ItemFeaturedCategoryBinding extends android.b.m implements android.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(24);
-        super.e();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are copied and cleared under the lock, so a setter that runs during the
@@ -120,7 +120,7 @@ public class ItemFeaturedCategoryBinding extends android.b.m implements android.
         }
         if ((dirtyFlags & 0x6L) != 0) {
             com.lorvilia.mobikul.helper.BindingAdapters.loadImage(this.categoryImage, featuredCategoryUrl, null);
-            android.b.a.g.a(this.categoryName, featuredCategoryCategoryName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.categoryName, featuredCategoryCategoryName);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
@@ -131,7 +131,7 @@ public class ItemFeaturedCategoryBinding extends android.b.m implements android.
     }
     // callback impls
     @Override
-    public final void a(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // categoryListener != null
         boolean categoryListenerJavaLangObjectNull = false;
@@ -163,7 +163,7 @@ public class ItemFeaturedCategoryBinding extends android.b.m implements android.
             }
         }
     }
-    public static ItemFeaturedCategoryBinding bind(android.view.View view, android.b.d bindingComponent) {
+    public static ItemFeaturedCategoryBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         // The root must carry the layout tag; any other view throws.
         if (!"layout/item_featured_category_0".equals(view.getTag())) { throw new RuntimeException("view tag isn't correct on view:" + view.getTag()); }
         return new ItemFeaturedCategoryBinding(bindingComponent, view);

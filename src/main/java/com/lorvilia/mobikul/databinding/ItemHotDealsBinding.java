@@ -6,9 +6,9 @@ import com.fridayparts.android.R;
  * Binds one hot-deal product card: thumbnail, name, description and price views, whose visibility
  * depends on the product's price flags.
  */
-public class ItemHotDealsBinding extends android.b.m implements android.b.b.a.a_2.a_3 {
+public class ItemHotDealsBinding extends android.databinding.ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
-    private static final android.b.m.b_2 sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -37,10 +37,10 @@ public class ItemHotDealsBinding extends android.b.m implements android.b.b.a.a_
     // listeners
     private final android.view.View.OnClickListener clickCallback;
 
-    public ItemHotDealsBinding(android.b.d bindingComponent, android.view.View root) {
+    public ItemHotDealsBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         super(bindingComponent, root, 0);
         // Thirteen views: 0 to 10 carry bindings, 11 and 12 come from sViewsWithIds.
-        final Object[] bindings = a(bindingComponent, root, 13, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds);
         this.productContainer = (android.widget.RelativeLayout) bindings[0];
         this.productContainer.setTag(null);
         this.regularPriceContainer = (android.widget.RelativeLayout) bindings[4];
@@ -65,9 +65,9 @@ public class ItemHotDealsBinding extends android.b.m implements android.b.b.a.a_
         this.specialPriceLabel = (android.widget.TextView) bindings[6];
         this.specialPriceLabel.setTag(null);
         this.shimmerContainer = (com.facebook.shimmer.ShimmerFrameLayout) bindings[11];
-        a(root);
+        setRootTag(root);
         // listeners
-        this.clickCallback = new android.b.b.a.a_2(this, 1);
+        this.clickCallback = new android.databinding.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -76,11 +76,11 @@ public class ItemHotDealsBinding extends android.b.m implements android.b.b.a.a_
                 // Bit 0x4 alone is enough, since every view branch tests 0x6 or 0x4.
                 mDirtyFlags = 0x4L;
         }
-        e();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -95,7 +95,7 @@ public class ItemHotDealsBinding extends android.b.m implements android.b.b.a.a_
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(28);
-        super.e();
+        super.requestRebind();
     }
     public void setProduct(com.lorvilia.mobikul.model.catalog.ProductData product) {
         this.product = product;
@@ -103,16 +103,16 @@ public class ItemHotDealsBinding extends android.b.m implements android.b.b.a.a_
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(24);
-        super.e();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -222,8 +222,8 @@ public class ItemHotDealsBinding extends android.b.m implements android.b.b.a.a_
             groupedPriceVisibility = ((productHasGroupedPrice) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             // The strikethrough drawable applies only when a special price exists; otherwise the
             // background is cleared to null.
-            specialPriceBackground = ((productHasSpecialPrice) ? (b(this.specialPrice, R.drawable.bg_strikethrough)) : (null));
-            specialPriceTextColor = ((productHasSpecialPrice) ? (a(this.specialPrice, R.color.grey_400)) : (a(this.specialPrice, R.color.text_color_primary)));
+            specialPriceBackground = ((productHasSpecialPrice) ? (getDrawableFromResource(this.specialPrice, R.drawable.bg_strikethrough)) : (null));
+            specialPriceTextColor = ((productHasSpecialPrice) ? (getColorFromResource(this.specialPrice, R.color.grey_400)) : (getColorFromResource(this.specialPrice, R.color.text_color_primary)));
             specialPriceLabelVisibility = ((productHasSpecialPrice) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // Only one of the two price getters runs per bind, depending on the bit set above.
@@ -253,24 +253,24 @@ public class ItemHotDealsBinding extends android.b.m implements android.b.b.a.a_
         if ((dirtyFlags & 0x6L) != 0) {
 
             this.regularPriceContainer.setVisibility(regularPriceVisibility);
-            android.b.a.g.a(this.groupedPrice, productGroupedPrice);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.groupedPrice, productGroupedPrice);
             this.groupedPrice.setVisibility(groupedPriceVisibility);
             com.lorvilia.mobikul.helper.BindingAdapters.loadImage(this.thumbnail, productThumbNail, null);
-            android.b.a.g.a(this.maxPrice, productFormatedMaxPrice);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.maxPrice, productFormatedMaxPrice);
             this.maxPrice.setVisibility(priceRangeVisibility);
                 this.priceRangeSeparator.setVisibility(priceRangeVisibility);
-            android.b.a.g.a(this.minPrice, productFormatedMinPrice);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.minPrice, productFormatedMinPrice);
                 this.minPrice.setVisibility(priceRangeVisibility);
-            android.b.a.g.a(this.name, productName);
-            android.b.a.h.a(this.specialPrice, specialPriceBackground);
-            android.b.a.g.a(this.specialPrice, specialPriceText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.name, productName);
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.specialPrice, specialPriceBackground);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.specialPrice, specialPriceText);
             this.specialPrice.setTextColor(specialPriceTextColor);
                 // The special-price view follows hasPrice, not hasSpecialPrice; its text and
                 // colour follow hasSpecialPrice.
                 this.specialPrice.setVisibility(regularPriceVisibility);
-            android.b.a.g.a(this.shortDescription, productShortDescription);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.shortDescription, productShortDescription);
             // The label shows the formatted special price and is GONE when there is none.
-            android.b.a.g.a(this.specialPriceLabel, productFormatedSpecialPrice);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.specialPriceLabel, productFormatedSpecialPrice);
             this.specialPriceLabel.setVisibility(specialPriceLabelVisibility);
         }
         if ((dirtyFlags & 0x4L) != 0) {
@@ -280,7 +280,7 @@ public class ItemHotDealsBinding extends android.b.m implements android.b.b.a.a_
     }
     // callback impls
     @Override
-    public final void a(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // productListener != null
         boolean productListenerJavaLangObjectNull = false;
@@ -309,7 +309,7 @@ public class ItemHotDealsBinding extends android.b.m implements android.b.b.a.a_
             }
         }
     }
-    public static ItemHotDealsBinding bind(android.view.View view, android.b.d bindingComponent) {
+    public static ItemHotDealsBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/item_hot_deals_0".equals(view.getTag())) { throw new RuntimeException("view tag isn't correct on view:" + view.getTag()); }
         return new ItemHotDealsBinding(bindingComponent, view);
     }

@@ -3,9 +3,9 @@ package com.lorvilia.mobikul.databinding;
 /**
  * Binds one navigation-drawer row: an icon, a title and a clickable layout.
  */
-public class ItemMarketplaceBinding extends android.b.m implements android.b.b.a.a_2.a_3 {
+public class ItemMarketplaceBinding extends android.databinding.ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
-    private static final android.b.m.b_2 sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -23,10 +23,10 @@ public class ItemMarketplaceBinding extends android.b.m implements android.b.b.a
     // listeners
     private final android.view.View.OnClickListener clickCallback;
 
-    public ItemMarketplaceBinding(android.b.d bindingComponent, android.view.View root) {
+    public ItemMarketplaceBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         super(bindingComponent, root, 0);
         // Index 0 is the container and 1 the clickable layout; 2 and 3 are the icon and title.
-        final Object[] bindings = a(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.container = (android.widget.LinearLayout) bindings[0];
         this.container.setTag(null);
         this.clickableLayout = (android.widget.LinearLayout) bindings[1];
@@ -35,9 +35,9 @@ public class ItemMarketplaceBinding extends android.b.m implements android.b.b.a
         this.icon.setTag(null);
         this.title = (android.widget.TextView) bindings[3];
         this.title.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
-        this.clickCallback = new android.b.b.a.a_2(this, 1);
+        this.clickCallback = new android.databinding.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -46,11 +46,11 @@ public class ItemMarketplaceBinding extends android.b.m implements android.b.b.a
                 // A full rebind sets bit 0x4 only; the 0x6 and 0x4 branches both run.
                 mDirtyFlags = 0x4L;
         }
-        e();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,7 +65,7 @@ public class ItemMarketplaceBinding extends android.b.m implements android.b.b.a
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(28);
-        super.e();
+        super.requestRebind();
     }
     public void setNavItem(com.lorvilia.mobikul.model.catalog.NavDrawerCustmerItem navItem) {
         this.navItem = navItem;
@@ -73,16 +73,16 @@ public class ItemMarketplaceBinding extends android.b.m implements android.b.b.a
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(24);
-        super.e();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -110,7 +110,7 @@ public class ItemMarketplaceBinding extends android.b.m implements android.b.b.a
         if ((dirtyFlags & 0x6L) != 0) {
 
             com.lorvilia.mobikul.helper.BindingAdapters.setImageDrawable(this.icon, navItemIconId);
-            android.b.a.g.a(this.title, navItemTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.title, navItemTitle);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
@@ -120,7 +120,7 @@ public class ItemMarketplaceBinding extends android.b.m implements android.b.b.a
     }
     // callback impls
     @Override
-    public final void a(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // navItemListener != null
         boolean navItemListenerJavaLangObjectNull = false;
@@ -149,7 +149,7 @@ public class ItemMarketplaceBinding extends android.b.m implements android.b.b.a
             }
         }
     }
-    public static ItemMarketplaceBinding bind(android.view.View view, android.b.d bindingComponent) {
+    public static ItemMarketplaceBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/item_marketplace_0".equals(view.getTag())) { throw new RuntimeException("view tag isn't correct on view:" + view.getTag()); }
         return new ItemMarketplaceBinding(bindingComponent, view);
     }

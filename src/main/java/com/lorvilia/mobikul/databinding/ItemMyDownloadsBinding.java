@@ -5,9 +5,9 @@ import com.fridayparts.android.R;
 /**
  * Binds one downloadable-order row, with two click targets: the thumbnail and the download button.
  */
-public class ItemMyDownloadsBinding extends android.b.m implements android.b.b.a.a_2.a_3 {
+public class ItemMyDownloadsBinding extends android.databinding.ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
-    private static final android.b.m.b_2 sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -29,10 +29,10 @@ public class ItemMyDownloadsBinding extends android.b.m implements android.b.b.a
     private final android.view.View.OnClickListener reorderCallback;
     private final android.view.View.OnClickListener downloadCallback;
 
-    public ItemMyDownloadsBinding(android.b.d bindingComponent, android.view.View root) {
+    public ItemMyDownloadsBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         super(bindingComponent, root, 0);
         // Eight views, all tagged; none are found only by id.
-        final Object[] bindings = a(bindingComponent, root, 8, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
         this.container = (android.widget.LinearLayout) bindings[0];
         this.container.setTag(null);
         this.thumbnail = (android.widget.ImageView) bindings[2];
@@ -49,10 +49,10 @@ public class ItemMyDownloadsBinding extends android.b.m implements android.b.b.a
         this.downloadButton.setTag(null);
         this.orderId = (android.widget.TextView) bindings[1];
         this.orderId.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
-        this.reorderCallback = new android.b.b.a.a_2(this, 1);
-        this.downloadCallback = new android.b.b.a.a_2(this, 2);
+        this.reorderCallback = new android.databinding.generated.callback.OnClickListener(this, 1);
+        this.downloadCallback = new android.databinding.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -60,11 +60,11 @@ public class ItemMyDownloadsBinding extends android.b.m implements android.b.b.a
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        e();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,7 +79,7 @@ public class ItemMyDownloadsBinding extends android.b.m implements android.b.b.a
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(28);
-        super.e();
+        super.requestRebind();
     }
     public void setDownloadsList(com.lorvilia.mobikul.model.customer.downloadable.DownloadsList downloadsItem) {
         this.downloadsItem = downloadsItem;
@@ -87,16 +87,16 @@ public class ItemMyDownloadsBinding extends android.b.m implements android.b.b.a
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(24);
-        super.e();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -150,19 +150,19 @@ public class ItemMyDownloadsBinding extends android.b.m implements android.b.b.a
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            android.b.a.g.a(this.productName, downloadsListProName);
-            android.b.a.g.a(this.placedOn, formatPlacedOnTemplateDate);
-            android.b.a.g.a(this.remainingDownloads, formatDownloadableItemRemainingDownloads);
-            android.b.a.g.a(this.status, downloadsListStatus);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.productName, downloadsListProName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.placedOn, formatPlacedOnTemplateDate);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.remainingDownloads, formatDownloadableItemRemainingDownloads);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.status, downloadsListStatus);
             // The status text and its background both come from the item; the background is keyed
             // by state, not by status.
             com.lorvilia.mobikul.helper.BindingAdapters.setOrderStatusBackground(this.status, downloadsListState);
-            android.b.a.g.a(this.orderId, formatOrderIdTemplateIncrementId);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.orderId, formatOrderIdTemplateIncrementId);
         }
     }
     // callback impls
     @Override
-    public final void a(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         switch(sourceId) {
             // Source id 1 is the thumbnail.
@@ -229,7 +229,7 @@ public class ItemMyDownloadsBinding extends android.b.m implements android.b.b.a
                 break;
         }
     }
-    public static ItemMyDownloadsBinding bind(android.view.View view, android.b.d bindingComponent) {
+    public static ItemMyDownloadsBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/item_my_downloads_0".equals(view.getTag())) { throw new RuntimeException("view tag isn't correct on view:" + view.getTag()); }
         return new ItemMyDownloadsBinding(bindingComponent, view);
     }

@@ -7,9 +7,9 @@ import com.fridayparts.android.R;
  * changes update the error text, and it writes typed text back to the model through an inverse
  * binding.
  */
-public class ItemNewAddressStreetBinding extends android.b.m  {
+public class ItemNewAddressStreetBinding extends android.databinding.ViewDataBinding  {
 
-    private static final android.b.m.b_2 sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -23,9 +23,9 @@ public class ItemNewAddressStreetBinding extends android.b.m  {
     private com.lorvilia.mobikul.model.customer.address.StreetAddressData streetAddress;
     private java.lang.Integer streetIndex;
     // Inverse Binding Event Handlers
-    private android.b.g streetInverseBinding = new android.b.g() {
+    private android.databinding.InverseBindingListener streetInverseBinding = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of streetAddress.streetValue
                 // localize variables for thread safety
                 // streetAddress != null
@@ -33,7 +33,7 @@ public class ItemNewAddressStreetBinding extends android.b.m  {
                 // streetAddress
                 com.lorvilia.mobikul.model.customer.address.StreetAddressData streetAddress = ItemNewAddressStreetBinding.this.streetAddress;
                 // streetAddress.streetValue = callbackArg_0
-                java.lang.String callbackArg_0 = android.b.a.g.a(streetInput);
+                java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(streetInput);
 
 
 
@@ -48,18 +48,18 @@ public class ItemNewAddressStreetBinding extends android.b.m  {
         }
     };
 
-    public ItemNewAddressStreetBinding(android.b.d bindingComponent, android.view.View root) {
+    public ItemNewAddressStreetBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         // One observable field slot (0) for streetAddress, which a(0, ...) in the setter
         // registers.
         super(bindingComponent, root, 1);
-        final Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.container = (android.widget.LinearLayout) bindings[0];
         this.container.setTag(null);
         this.streetInput = (android.support.design.widget.TextInputEditText) bindings[2];
         this.streetInput.setTag(null);
         this.streetLayout = (android.support.design.widget.TextInputLayout) bindings[1];
         this.streetLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -69,11 +69,11 @@ public class ItemNewAddressStreetBinding extends android.b.m  {
                 // the observed fields 0x4 and 0x8.
                 mDirtyFlags = 0x10L;
         }
-        e();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -85,13 +85,13 @@ public class ItemNewAddressStreetBinding extends android.b.m  {
     public void setStreetAddress(com.lorvilia.mobikul.model.customer.address.StreetAddressData streetAddress) {
         // Registers the new address as observed slot 0, which routes its property changes to
         // onStreetFieldChange.
-        a(0, streetAddress);
+        updateRegistration(0, streetAddress);
         this.streetAddress = streetAddress;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(24);
-        super.e();
+        super.requestRebind();
     }
     public void setStreetIndex(java.lang.Integer streetIndex) {
         this.streetIndex = streetIndex;
@@ -99,11 +99,11 @@ public class ItemNewAddressStreetBinding extends android.b.m  {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(54);
-        super.e();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onStreetFieldChange((com.lorvilia.mobikul.model.customer.address.StreetAddressData) object, fieldId);
@@ -139,7 +139,7 @@ public class ItemNewAddressStreetBinding extends android.b.m  {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -195,12 +195,12 @@ public class ItemNewAddressStreetBinding extends android.b.m  {
 
 
                 // read @string/new_address_street_address_X with streetIndex + 1
-                streetInputHint = this.streetInput.getResources().getString(R.string.new_address_street_address_X, java.lang.Integer.valueOf(android.b.f.a(streetIndex) + 1));
+                streetInputHint = this.streetInput.getResources().getString(R.string.new_address_street_address_X, java.lang.Integer.valueOf(android.databinding.DynamicUtil.safeUnbox(streetIndex) + 1));
         }
         if ((dirtyFlags & 0x100L) != 0) {
 
                 // read streetIndex == 0
-                firstStreetIndex = android.b.f.a(streetIndex) == 0;
+                firstStreetIndex = android.databinding.DynamicUtil.safeUnbox(streetIndex) == 0;
         }
 
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -220,7 +220,7 @@ public class ItemNewAddressStreetBinding extends android.b.m  {
         if ((dirtyFlags & 0x40L) != 0) {
 
                 // read @string/new_address_street_address_X_is_req with streetIndex + 1
-                streetRequiredError = this.streetLayout.getResources().getString(R.string.new_address_street_address_X_is_req, java.lang.Integer.valueOf(android.b.f.a(streetIndex) + 1));
+                streetRequiredError = this.streetLayout.getResources().getString(R.string.new_address_street_address_X_is_req, java.lang.Integer.valueOf(android.databinding.DynamicUtil.safeUnbox(streetIndex) + 1));
         }
         if ((dirtyFlags & 0x1fL) != 0) {
                 // A single space, not null, is used when there is no error.
@@ -233,13 +233,13 @@ public class ItemNewAddressStreetBinding extends android.b.m  {
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
-            android.b.a.g.a(this.streetInput, streetAddressStreetValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.streetInput, streetAddressStreetValue);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
             // The text-change watcher is attached once, on a full rebind; it feeds
             // streetInverseBinding.
-            android.b.a.g.a(this.streetInput, (android.b.a.g.b_2)null, (android.b.a.g.c_2)null, (android.b.a.g.a_2)null, streetInverseBinding);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.streetInput, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, streetInverseBinding);
         }
         if ((dirtyFlags & 0x1fL) != 0) {
 
@@ -251,7 +251,7 @@ public class ItemNewAddressStreetBinding extends android.b.m  {
     public com.lorvilia.mobikul.model.customer.address.StreetAddressData getStreetAddress() {
         return streetAddress;
     }
-    public static ItemNewAddressStreetBinding bind(android.view.View view, android.b.d bindingComponent) {
+    public static ItemNewAddressStreetBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/item_new_address_street_0".equals(view.getTag())) { throw new RuntimeException("view tag isn't correct on view:" + view.getTag()); }
         return new ItemNewAddressStreetBinding(bindingComponent, view);
     }

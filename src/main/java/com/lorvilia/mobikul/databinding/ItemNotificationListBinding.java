@@ -17,8 +17,8 @@ import com.lorvilia.mobikul.model.notification.NotificationList;
  * Binding for one notification row. Dirty bits: 1 flag, 2 count, 4 listener, 8 notification, 16
  * full rebind; 32 and 64 record which branch of flag was taken.
  */
-public class ItemNotificationListBinding extends android.b.m implements android.b.b.a.a_2.a_3 {
-    private static final b_2 sIncludes = null;
+public class ItemNotificationListBinding extends android.databinding.ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final ShimmerFrameLayout shimmerContainer;
     public final TextView titleView;
@@ -39,13 +39,13 @@ public class ItemNotificationListBinding extends android.b.m implements android.
         sViewsWithIds.put(R.id.shimmer_container, 4);
     }
 
-    public ItemNotificationListBinding(android.b.d bindingComponent, View root) {
+    public ItemNotificationListBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // All bits set so the first pass over b() treats every value as changed.
         mDirtyFlags = -1L;
         // Five slots, matching the indices 0 to 4 read below; a different layout count would
         // misalign these casts.
-        final Object[] bindings = a(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.container = (LinearLayout) bindings[0];
         this.container.setTag(null);
         this.contentView = (TextView) bindings[2];
@@ -55,14 +55,14 @@ public class ItemNotificationListBinding extends android.b.m implements android.
         this.titleView = (TextView) bindings[1];
         this.titleView.setTag(null);
         this.shimmerContainer = (ShimmerFrameLayout) bindings[4];
-        a(root);
-        this.clickListener = new android.b.b.a.a_2(this, 1);
+        setRootTag(root);
+        this.clickListener = new android.databinding.generated.callback.OnClickListener(this, 1);
         // Replaces the all-ones mask with only the full-rebind bit, which is enough because the
         // bit tests include 16.
-        forceRebind();
+        invalidateAll();
     }
 
-    public static ItemNotificationListBinding bind(View view, android.b.d bindingComponent) {
+    public static ItemNotificationListBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // The tag check stops binding to a view inflated from a different layout or configuration.
         if (!"layout/item_notification_list_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
@@ -72,7 +72,7 @@ public class ItemNotificationListBinding extends android.b.m implements android.
 
     // Click callback of the root container.
     @Override
-    public final void a(int i, View view) {
+    public final void _internalCallbackOnClick(int i, View view) {
         NotificationClickHandler listener = this.listener;
         NotificationList notificationList = this.notification;
         // The notification is passed even when null; only a missing listener suppresses the click.
@@ -89,7 +89,7 @@ public class ItemNotificationListBinding extends android.b.m implements android.
             this.mDirtyFlags |= 4;
         }
         notifyPropertyChanged(28);
-        super.e();
+        super.requestRebind();
     }
 
     public void setNotification(NotificationList notification) {
@@ -98,7 +98,7 @@ public class ItemNotificationListBinding extends android.b.m implements android.
             this.mDirtyFlags |= 8;
         }
         notifyPropertyChanged(24);
-        super.e();
+        super.requestRebind();
     }
 
     public void setFlag(Boolean flag) {
@@ -107,7 +107,7 @@ public class ItemNotificationListBinding extends android.b.m implements android.
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(39);
-        super.e();
+        super.requestRebind();
     }
 
     public void setCount(Integer count) {
@@ -116,18 +116,18 @@ public class ItemNotificationListBinding extends android.b.m implements android.
             this.mDirtyFlags |= 2;
         }
         notifyPropertyChanged(109);
-        super.e();
+        super.requestRebind();
     }
 
     // No observable fields are bound, so field changes never trigger a rebind.
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Applies the changed values to the views according to the dirty flags.
     @Override
-    protected void b() {
+    protected void executeBindings() {
         // Mask 17 is flag or full rebind, 18 count or full rebind, 24 notification or full rebind,
         // 16 full rebind alone.
         long dirtyFlags;
@@ -147,7 +147,7 @@ public class ItemNotificationListBinding extends android.b.m implements android.
         String bannerViewAndroidBindingAdapterViewContent = null;
         if ((dirtyFlags & 17) != 0) {
             // A null Boolean reads as false here.
-            flagValue = android.b.f.a(flag);
+            flagValue = android.databinding.DynamicUtil.safeUnbox(flag);
             if ((dirtyFlags & 17) != 0) {
                 if (flagValue) {
                     dirtyFlags |= 64;
@@ -157,14 +157,14 @@ public class ItemNotificationListBinding extends android.b.m implements android.
             }
             // Both branches load the same drawable, so flag currently changes nothing visible.
             if (flagValue) {
-                titleViewBackgroundUtilsB = b(this.titleView, R.drawable.ic_vector_notification_item_bell_wrapper);
+                titleViewBackgroundUtilsB = getDrawableFromResource(this.titleView, R.drawable.ic_vector_notification_item_bell_wrapper);
             } else {
-                titleViewBackgroundUtilsB = b(this.titleView, R.drawable.ic_vector_notification_item_bell_wrapper);
+                titleViewBackgroundUtilsB = getDrawableFromResource(this.titleView, R.drawable.ic_vector_notification_item_bell_wrapper);
             }
         }
         if ((dirtyFlags & 18) != 0) {
             // A null Integer gives a height of 0.
-            countValue = android.b.f.a(count);
+            countValue = android.databinding.DynamicUtil.safeUnbox(count);
         }
         // With a null notification all three strings stay null and are still written below,
         // clearing the views.
@@ -179,32 +179,32 @@ public class ItemNotificationListBinding extends android.b.m implements android.
             this.container.setOnClickListener(this.clickListener);
         }
         if ((dirtyFlags & 24) != 0) {
-            android.b.a.g.a(this.contentView, content);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.contentView, content);
             ViewBindingAdapters.loadImage(this.bannerView, bannerViewAndroidBindingAdapterViewContent, (Drawable) null);
-            android.b.a.g.a(this.titleView, title);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((dirtyFlags & 18) != 0) {
             ViewBindingAdapters.setViewHeight((View) this.bannerView, countValue);
         }
         if ((dirtyFlags & 17) != 0) {
             // The same drawable is passed to two different title adapters.
-            android.b.a.g.d(this.titleView, titleViewBackgroundUtilsB);
-            android.b.a.g.b(this.titleView, titleViewBackgroundUtilsB);
+            android.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.titleView, titleViewBackgroundUtilsB);
+            android.databinding.adapters.TextViewBindingAdapter.setDrawableRight(this.titleView, titleViewBackgroundUtilsB);
         }
     }
 
     // Reports whether any bindings are still pending.
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    public void forceRebind() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 16;
         }
-        e();
+        requestRebind();
     }
 }

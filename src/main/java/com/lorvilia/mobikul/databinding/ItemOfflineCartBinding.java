@@ -13,8 +13,8 @@ import com.lorvilia.mobikul.model.offlineCart.OfflineCartItem;
  * Binding for one offline cart row. Dirty bits: 1 listener, 2 item, 4 full rebind. The listener
  * bit takes part in no bit test in b().
  */
-public class ItemOfflineCartBinding extends android.b.m implements android.b.b.a.a_2.a_3 {
-    private static final b_2 sIncludes = null;
+public class ItemOfflineCartBinding extends android.databinding.ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     public final ImageView productImageView;
     private long mDirtyFlags;
@@ -25,11 +25,11 @@ public class ItemOfflineCartBinding extends android.b.m implements android.b.b.a
     private final TextView messageView;
     private final View.OnClickListener clickListener;
 
-    public ItemOfflineCartBinding(android.b.d bindingComponent, View root) {
+    public ItemOfflineCartBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         this.mDirtyFlags = -1L;
         // Four slots, matching the indices 0 to 3 read below.
-        final Object[] bindings = a(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.productImageView = (ImageView) bindings[2];
         this.productImageView.setTag(null);
         this.cardView = (CardView) bindings[0];
@@ -38,12 +38,12 @@ public class ItemOfflineCartBinding extends android.b.m implements android.b.b.a
         this.nameView.setTag(null);
         this.messageView = (TextView) bindings[3];
         this.messageView.setTag(null);
-        a(root);
-        this.clickListener = new android.b.b.a.a_2(this, 1);
-        forceRebind();
+        setRootTag(root);
+        this.clickListener = new android.databinding.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
     }
 
-    public static ItemOfflineCartBinding bind(View view, android.b.d bindingComponent) {
+    public static ItemOfflineCartBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/item_offline_cart_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
@@ -52,7 +52,7 @@ public class ItemOfflineCartBinding extends android.b.m implements android.b.b.a
 
     // Click callback of the product image.
     @Override
-    public final void a(int i, View view) {
+    public final void _internalCallbackOnClick(int i, View view) {
         OfflineCartItemHandler listener = this.mListener;
         OfflineCartItem offlineCartItem = this.mItem;
         // The item is passed even when null; only a missing listener suppresses the callback.
@@ -67,7 +67,7 @@ public class ItemOfflineCartBinding extends android.b.m implements android.b.b.a
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(28);
-        super.e();
+        super.requestRebind();
     }
 
     public void setItem(OfflineCartItem item) {
@@ -76,18 +76,18 @@ public class ItemOfflineCartBinding extends android.b.m implements android.b.b.a
             this.mDirtyFlags |= 2;
         }
         notifyPropertyChanged(24);
-        super.e();
+        super.requestRebind();
     }
 
     // No observable fields are bound, so field changes never trigger a rebind.
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Applies the changed values to the views according to the dirty flags.
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -107,23 +107,23 @@ public class ItemOfflineCartBinding extends android.b.m implements android.b.b.a
             this.productImageView.setOnClickListener(this.clickListener);
         }
         if ((dirtyFlags & 6) != 0) {
-            android.b.a.g.a(this.nameView, product_name);
-            android.b.a.g.a(this.messageView, message);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, product_name);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.messageView, message);
         }
     }
 
     // Reports whether any bindings are still pending.
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    public void forceRebind() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        e();
+        requestRebind();
     }
 }

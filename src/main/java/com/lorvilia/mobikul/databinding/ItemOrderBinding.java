@@ -14,8 +14,8 @@ import com.lorvilia.mobikul.model.customer.order.OrderList;
  * Binding for one order row. Dirty bits: 1 listener, 2 order, 8 full rebind; 4 is never set. The
  * listener bit takes part in no bit test in b().
  */
-public class ItemOrderBinding extends android.b.m implements android.b.b.a.a_2.a_3 {
-    private static final b_2 sIncludes = null;
+public class ItemOrderBinding extends android.databinding.ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     public final TextView orderIdView;
     private long mDirtyFlags;
@@ -28,11 +28,11 @@ public class ItemOrderBinding extends android.b.m implements android.b.b.a.a_2.a
     private final TextView statusView;
     private final View.OnClickListener clickListener;
 
-    public ItemOrderBinding(android.b.d bindingComponent, View root) {
+    public ItemOrderBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         this.mDirtyFlags = -1L;
         // Six slots, matching the indices 0 to 5 read below.
-        final Object[] bindings = a(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.container = (LinearLayout) bindings[0];
         this.container.setTag(null);
         this.dateView = (TextView) bindings[2];
@@ -45,12 +45,12 @@ public class ItemOrderBinding extends android.b.m implements android.b.b.a.a_2.a
         this.statusView.setTag(null);
         this.orderIdView = (TextView) bindings[1];
         this.orderIdView.setTag(null);
-        a(root);
-        this.clickListener = new android.b.b.a.a_2(this, 1);
-        forceRebind();
+        setRootTag(root);
+        this.clickListener = new android.databinding.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
     }
 
-    public static ItemOrderBinding bind(View view, android.b.d bindingComponent) {
+    public static ItemOrderBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/item_order_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
@@ -59,7 +59,7 @@ public class ItemOrderBinding extends android.b.m implements android.b.b.a.a_2.a
 
     // Click callback of the root container.
     @Override
-    public final void a(int i, View view) {
+    public final void _internalCallbackOnClick(int i, View view) {
         OrderDetailNavigator orderDetailNavigator = this.mListener;
         OrderList orderList = this.mOrder;
         // Unlike the other rows, the click is dropped when the order is null, because its id and
@@ -75,7 +75,7 @@ public class ItemOrderBinding extends android.b.m implements android.b.b.a.a_2.a
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(28);
-        super.e();
+        super.requestRebind();
     }
 
     public void setOrder(OrderList orderList) {
@@ -84,18 +84,18 @@ public class ItemOrderBinding extends android.b.m implements android.b.b.a.a_2.a
             this.mDirtyFlags |= 2;
         }
         notifyPropertyChanged(24);
-        super.e();
+        super.requestRebind();
     }
 
     // No observable fields are bound, so field changes never trigger a rebind.
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Applies the changed values to the views according to the dirty flags.
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -132,29 +132,29 @@ public class ItemOrderBinding extends android.b.m implements android.b.b.a.a_2.a
             this.container.setOnClickListener(this.clickListener);
         }
         if ((dirtyFlags & 10) != 0) {
-            android.b.a.g.a(this.dateView, dateViewResourcesStringPlacedOnXdateDate);
-            android.b.a.g.a(this.shipToView, shipTo);
-            android.b.a.g.a(this.totalView, totalViewResourcesStringTotalAmountIsXamountOrderTotal);
-            android.b.a.g.a(this.statusView, status);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, dateViewResourcesStringPlacedOnXdateDate);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.shipToView, shipTo);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.totalView, totalViewResourcesStringTotalAmountIsXamountOrderTotal);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, status);
             // The background follows state while the text shows status; the two can differ.
             ViewBindingAdapters.setOrderStatusBackground(this.statusView, state);
-            android.b.a.g.a(this.orderIdView, orderIdViewResourcesStringHeadingOrderIdXOrderId);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.orderIdView, orderIdViewResourcesStringHeadingOrderIdXOrderId);
         }
     }
 
     // Reports whether any bindings are still pending.
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    public void forceRebind() {
+    public void invalidateAll() {
         synchronized (this) {
             // 8 alone; the 10 mask still matches through it.
             this.mDirtyFlags = 8;
         }
-        e();
+        requestRebind();
     }
 }

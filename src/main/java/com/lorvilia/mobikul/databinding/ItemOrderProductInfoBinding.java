@@ -12,8 +12,8 @@ import com.lorvilia.mobikul.model.customer.order.Qty;
 /**
  * Binding for one ordered product. Dirty bits: 1 item, 2 full rebind.
  */
-public class ItemOrderProductInfoBinding extends android.b.m {
-    private static final b_2 sIncludes = null;
+public class ItemOrderProductInfoBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags;
     private OrderItem mItem;
@@ -26,11 +26,11 @@ public class ItemOrderProductInfoBinding extends android.b.m {
     private final TextView cancelledView;
     private final TextView refundedView;
 
-    public ItemOrderProductInfoBinding(android.b.d bindingComponent, View root) {
+    public ItemOrderProductInfoBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         this.mDirtyFlags = -1L;
         // Eight slots, matching the indices 0 to 7 read below.
-        final Object[] bindings = a(bindingComponent, root, 8, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
         this.container = (LinearLayout) bindings[0];
         this.container.setTag(null);
         this.nameView = (TextView) bindings[1];
@@ -47,11 +47,11 @@ public class ItemOrderProductInfoBinding extends android.b.m {
         this.cancelledView.setTag(null);
         this.refundedView = (TextView) bindings[7];
         this.refundedView.setTag(null);
-        a(root);
-        forceRebind();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public static ItemOrderProductInfoBinding bind(View view, android.b.d bindingComponent) {
+    public static ItemOrderProductInfoBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/item_order_product_info_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
@@ -64,18 +64,18 @@ public class ItemOrderProductInfoBinding extends android.b.m {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(24);
-        super.e();
+        super.requestRebind();
     }
 
     // No observable fields are bound, so field changes never trigger a rebind.
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Applies the changed values to the views according to the dirty flags.
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -122,28 +122,28 @@ public class ItemOrderProductInfoBinding extends android.b.m {
         // This repeats the mask test above; the texts are written in the same pass they are
         // computed.
         if ((dirtyFlags & 3) != 0) {
-            android.b.a.g.a(this.nameView, name);
-            android.b.a.g.a(this.skuView, sku);
-            android.b.a.g.a(this.subtotalView, subtotal);
-            android.b.a.g.a(this.orderedView, subtotalViewResourcesStringLabelOrderOrderedXqtyOrdered);
-            android.b.a.g.a(this.shippedView, skuViewResourcesStringLabelOrderShippedXqtyShipped);
-            android.b.a.g.a(this.cancelledView, cancelledViewResourcesStringLabelOrderCancelledXqtyCanceled);
-            android.b.a.g.a(this.refundedView, subtotalViewResourcesStringLabelOrderRefundedXqtyRefunded);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, name);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.skuView, sku);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.subtotalView, subtotal);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.orderedView, subtotalViewResourcesStringLabelOrderOrderedXqtyOrdered);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.shippedView, skuViewResourcesStringLabelOrderShippedXqtyShipped);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.cancelledView, cancelledViewResourcesStringLabelOrderCancelledXqtyCanceled);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.refundedView, subtotalViewResourcesStringLabelOrderRefundedXqtyRefunded);
         }
     }
 
     // Reports whether any bindings are still pending.
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    public void forceRebind() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        e();
+        requestRebind();
     }
 }

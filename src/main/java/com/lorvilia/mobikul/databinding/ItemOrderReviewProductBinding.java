@@ -14,8 +14,8 @@ import com.lorvilia.mobikul.model.checkout.OrderReviewItemProduct;
 /**
  * Binding for one product in the order review. Dirty bits: 1 product, 2 full rebind.
  */
-public class ItemOrderReviewProductBinding extends android.b.m {
-    private static final b_2 sIncludes = null;
+public class ItemOrderReviewProductBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final ImageView thumbnailView;
     public final ShimmerFrameLayout shimmerContainer;
@@ -33,11 +33,11 @@ public class ItemOrderReviewProductBinding extends android.b.m {
         sViewsWithIds.put(R.id.shimmer_container, 6);
     }
 
-    public ItemOrderReviewProductBinding(android.b.d bindingComponent, View root) {
+    public ItemOrderReviewProductBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         this.mDirtyFlags = -1L;
         // Seven slots, matching the indices 0 to 6 read below.
-        final Object[] bindings = a(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
         this.container = (LinearLayout) bindings[0];
         this.container.setTag(null);
         this.productNameView = (TextView) bindings[2];
@@ -51,11 +51,11 @@ public class ItemOrderReviewProductBinding extends android.b.m {
         this.thumbnailView = (ImageView) bindings[1];
         this.thumbnailView.setTag(null);
         this.shimmerContainer = (ShimmerFrameLayout) bindings[6];
-        a(root);
-        forceRebind();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public static ItemOrderReviewProductBinding bind(View view, android.b.d bindingComponent) {
+    public static ItemOrderReviewProductBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/item_order_review_product_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
@@ -68,18 +68,18 @@ public class ItemOrderReviewProductBinding extends android.b.m {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(24);
-        super.e();
+        super.requestRebind();
     }
 
     // No observable fields are bound, so field changes never trigger a rebind.
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Applies the changed values to the views according to the dirty flags.
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -114,28 +114,28 @@ public class ItemOrderReviewProductBinding extends android.b.m {
             resourcesStringOrderReviewProductSubtotalIsXSubTotal = null;
         }
         if ((dirtyFlags & 3) != 0) {
-            android.b.a.g.a(this.productNameView, productName);
-            android.b.a.g.a(this.qtyView, resourcesStringOrderReviewProductQtyIsXQty);
-            android.b.a.g.a(this.priceView, resourcesStringOrderReviewProductPriceIsXPrice);
-            android.b.a.g.a(this.subtotalView, resourcesStringOrderReviewProductSubtotalIsXSubTotal);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.productNameView, productName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.qtyView, resourcesStringOrderReviewProductQtyIsXQty);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, resourcesStringOrderReviewProductPriceIsXPrice);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.subtotalView, resourcesStringOrderReviewProductSubtotalIsXSubTotal);
             // The placeholder drawable is resolved on every pass and handed to the loader with the
             // thumbnail URL.
-            ViewBindingAdapters.loadImage(this.thumbnailView, thumbnail, b(this.thumbnailView, R.drawable.placeholder));
+            ViewBindingAdapters.loadImage(this.thumbnailView, thumbnail, getDrawableFromResource(this.thumbnailView, R.drawable.placeholder));
         }
     }
 
     // Reports whether any bindings are still pending.
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    public void forceRebind() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        e();
+        requestRebind();
     }
 }

@@ -9,8 +9,8 @@ import android.widget.TextView;
  * Binding for one label and value table row. Dirty bits: 1 value, 2 label, 4 full rebind. Neither
  * field has a setter in this class, so only a full rebind writes the views.
  */
-public class ItemProductAdditionalInfoBinding extends android.b.m {
-    private static final b_2 sIncludes = null;
+public class ItemProductAdditionalInfoBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags;
     private String mValue;
@@ -19,22 +19,22 @@ public class ItemProductAdditionalInfoBinding extends android.b.m {
     private final TextView labelView;
     private final TextView valueView;
 
-    public ItemProductAdditionalInfoBinding(android.b.d bindingComponent, View root) {
+    public ItemProductAdditionalInfoBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         this.mDirtyFlags = -1L;
         // Three slots, matching the indices 0 to 2 read below.
-        final Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.row = (TableRow) bindings[0];
         this.row.setTag(null);
         this.labelView = (TextView) bindings[1];
         this.labelView.setTag(null);
         this.valueView = (TextView) bindings[2];
         this.valueView.setTag(null);
-        a(root);
-        forceRebind();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public static ItemProductAdditionalInfoBinding bind(View view, android.b.d bindingComponent) {
+    public static ItemProductAdditionalInfoBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/item_product_additional_info_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
@@ -43,13 +43,13 @@ public class ItemProductAdditionalInfoBinding extends android.b.m {
 
     // No observable fields are bound, so field changes never trigger a rebind.
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Applies the changed values to the views according to the dirty flags.
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -60,26 +60,26 @@ public class ItemProductAdditionalInfoBinding extends android.b.m {
         // Mask 6 is label or full rebind, 5 value or full rebind, so each text updates
         // independently.
         if ((dirtyFlags & 6) != 0) {
-            android.b.a.g.a(this.labelView, label);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, label);
         }
         if ((dirtyFlags & 5) != 0) {
-            android.b.a.g.a(this.valueView, value);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.valueView, value);
         }
     }
 
     // Reports whether any bindings are still pending.
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    public void forceRebind() {
+    public void invalidateAll() {
         synchronized (this) {
             // 4 alone redraws both texts because both masks include it.
             this.mDirtyFlags = 4;
         }
-        e();
+        requestRebind();
     }
 }

@@ -11,8 +11,8 @@ import com.lorvilia.mobikul.model.product.RatingFormData;
 /**
  * Binding for one rating entry in the review form. Dirty bits: 1 form, 2 full rebind.
  */
-public class ItemProductCreateReviewRatingBinding extends android.b.m {
-    private static final b_2 sIncludes = null;
+public class ItemProductCreateReviewRatingBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     public final RatingBar ratingBar;
     private long mDirtyFlags;
@@ -20,9 +20,9 @@ public class ItemProductCreateReviewRatingBinding extends android.b.m {
     private final LinearLayout container;
     private final TextView nameView;
     // Writes the rating chosen by the user back into the form data.
-    private android.b.g mRatingBarListener = new android.b.g() {
+    private android.databinding.InverseBindingListener mRatingBarListener = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             float rating = ItemProductCreateReviewRatingBinding.this.ratingBar.getRating();
             RatingFormData ratingFormData = ItemProductCreateReviewRatingBinding.this.mRatingForm;
             if ((ratingFormData != null ? 1 : 0) != 0) {
@@ -31,22 +31,22 @@ public class ItemProductCreateReviewRatingBinding extends android.b.m {
         }
     };
 
-    public ItemProductCreateReviewRatingBinding(android.b.d bindingComponent, View root) {
+    public ItemProductCreateReviewRatingBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         this.mDirtyFlags = -1L;
         // Three slots, matching the indices 0 to 2 read below.
-        final Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.container = (LinearLayout) bindings[0];
         this.container.setTag(null);
         this.nameView = (TextView) bindings[1];
         this.nameView.setTag(null);
         this.ratingBar = (RatingBar) bindings[2];
         this.ratingBar.setTag(null);
-        a(root);
-        forceRebind();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public static ItemProductCreateReviewRatingBinding bind(View view, android.b.d bindingComponent) {
+    public static ItemProductCreateReviewRatingBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/item_product_create_review_rating_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
@@ -59,18 +59,18 @@ public class ItemProductCreateReviewRatingBinding extends android.b.m {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(24);
-        super.e();
+        super.requestRebind();
     }
 
     // No observable fields are bound, so field changes never trigger a rebind.
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Applies the changed values to the views according to the dirty flags.
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -87,30 +87,30 @@ public class ItemProductCreateReviewRatingBinding extends android.b.m {
             }
         }
         if ((dirtyFlags & 3) != 0) {
-            android.b.a.g.a(this.nameView, name);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, name);
             // Setting the bar here can fire the change listener, which writes the same value back
             // to the form.
-            android.b.a.f.a(this.ratingBar, ratingValue);
+            android.databinding.adapters.RatingBarBindingAdapter.setRating(this.ratingBar, ratingValue);
         }
         if ((dirtyFlags & 2) != 0) {
             // The change listener is installed only on a full rebind; the user-supplied listener
             // slot is null.
-            android.b.a.f.a(this.ratingBar, (RatingBar.OnRatingBarChangeListener) null, this.mRatingBarListener);
+            android.databinding.adapters.RatingBarBindingAdapter.setListeners(this.ratingBar, (RatingBar.OnRatingBarChangeListener) null, this.mRatingBarListener);
         }
     }
 
     // Reports whether any bindings are still pending.
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    public void forceRebind() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        e();
+        requestRebind();
     }
 }

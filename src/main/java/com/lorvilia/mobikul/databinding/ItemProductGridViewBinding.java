@@ -9,8 +9,8 @@ import com.fridayparts.android.R;
  * all follow from the ProductData flags, and a click on the root view is forwarded to the click
  * handler with the product's position.
  */
-public class ItemProductGridViewBinding extends android.b.m implements android.b.b.a.a_2.a_3 {
-    private static final android.b.m.b_2 sIncludes = null;
+public class ItemProductGridViewBinding extends android.databinding.ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps view ids that have no binding expression to their slot in the bindings array. Slots 10
      * and 11 come after the bound views 0 to 9, so the array passed in the constructor has 12
@@ -40,11 +40,11 @@ public class ItemProductGridViewBinding extends android.b.m implements android.b
     // dirty bits: 0x1 click handler, 0x2 product data, 0x4 full rebind
     private long mDirtyFlags = -1L;
 
-    public ItemProductGridViewBinding(android.b.d bindingComponent, View root) {
+    public ItemProductGridViewBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Indices here must match the layout's view numbering. A mismatch makes the casts below
         // fail at construction time.
-        final Object[] bindings = a(bindingComponent, root, 12, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // The layout tags are cleared once the views are captured, so bind() only accepts a root
         // that still carries its original tag.
@@ -69,15 +69,15 @@ public class ItemProductGridViewBinding extends android.b.m implements android.b
         this.ratingBar = (android.widget.RatingBar) bindings[3];
         this.ratingBar.setTag(null);
         this.shimmerContainer = (com.facebook.shimmer.ShimmerFrameLayout) bindings[10];
-        a(root);
+        setRootTag(root);
         // Callback id 1 routes root-view clicks to a(int, View) below. It is created once and
         // attached only on a full rebind.
-        mCallback7 = new android.b.b.a.a_2(this, 1);
-        i();
+        mCallback7 = new android.databinding.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -90,15 +90,15 @@ public class ItemProductGridViewBinding extends android.b.m implements android.b
      * Forces a full rebind. Bit 0x4 makes b() both reload the product fields and reattach the
      * click listener.
      */
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4;
         }
-        e();
+        requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -112,7 +112,7 @@ public class ItemProductGridViewBinding extends android.b.m implements android.b
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(28);
-        super.e();
+        super.requestRebind();
     }
     public void setProductData(com.lorvilia.mobikul.model.catalog.ProductData ProductData) {
         this.mProductData = ProductData;
@@ -120,10 +120,10 @@ public class ItemProductGridViewBinding extends android.b.m implements android.b
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(24);
-        super.e();
+        super.requestRebind();
     }
     @Override
-    protected void b() {
+    protected void executeBindings() {
         // The flags are copied and cleared under the lock, so a setter running during the rebind
         // schedules another pass instead of being lost.
         long dirtyFlags = 0;
@@ -229,9 +229,9 @@ public class ItemProductGridViewBinding extends android.b.m implements android.b
                 // read productData.hasGroupedPrice ? View.VISIBLE : View.GONE
                 groupedPriceVisibility = ((hasGroupedPrice) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read productData.hasSpecialPrice ? @drawable/bg_strikethrough : null
-            finalPriceBackground = ((hasSpecialPrice) ? (b(this.finalPrice, R.drawable.bg_strikethrough)) : (null));
+            finalPriceBackground = ((hasSpecialPrice) ? (getDrawableFromResource(this.finalPrice, R.drawable.bg_strikethrough)) : (null));
                 // read productData.hasSpecialPrice ? @color/grey_400 : @color/text_color_primary
-            finalPriceTextColor = ((hasSpecialPrice) ? (a(this.finalPrice, R.color.grey_400)) : (a(this.finalPrice, R.color.text_color_primary)));
+            finalPriceTextColor = ((hasSpecialPrice) ? (getColorFromResource(this.finalPrice, R.color.grey_400)) : (getColorFromResource(this.finalPrice, R.color.text_color_primary)));
                 // read productData.hasSpecialPrice ? View.VISIBLE : View.GONE
                 specialPriceVisibility = ((hasSpecialPrice) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
 
@@ -264,31 +264,31 @@ public class ItemProductGridViewBinding extends android.b.m implements android.b
             this.mboundView0.setOnClickListener(mCallback7);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            android.b.a.g.a(this.groupedPrice, productDataGroupedPrice);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.groupedPrice, productDataGroupedPrice);
             this.groupedPrice.setVisibility(groupedPriceVisibility);
             com.lorvilia.mobikul.helper.ViewBindingAdapters.loadImage(this.thumbNail, productDataThumbNail, (android.graphics.drawable.Drawable) null);
-            android.b.a.g.a(this.maxPrice, productDataFormatedMaxPrice);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.maxPrice, productDataFormatedMaxPrice);
             // The max-price views share the min-price flag, so the min, label and max views appear
             // or hide together as a range.
             this.maxPrice.setVisibility(minPriceVisibility);
             this.maxPriceLabel.setVisibility(minPriceVisibility);
-            android.b.a.g.a(this.minPrice, productDataFormatedMinPrice);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.minPrice, productDataFormatedMinPrice);
             this.minPrice.setVisibility(minPriceVisibility);
-            android.b.a.g.a(this.name, productDataName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.name, productDataName);
             // The background is set before the text and colour, all in the same pass, so the tile
             // never shows a struck-through price with the wrong styling.
-            android.b.a.h.a(this.finalPrice, finalPriceBackground);
-            android.b.a.g.a(this.finalPrice, finalPriceText);
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.finalPrice, finalPriceBackground);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.finalPrice, finalPriceText);
             this.finalPrice.setTextColor(finalPriceTextColor);
             this.finalPrice.setVisibility(finalPriceVisibility);
-            android.b.a.g.a(this.specialPrice, productDataFormatedSpecialPrice);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.specialPrice, productDataFormatedSpecialPrice);
             this.specialPrice.setVisibility(specialPriceVisibility);
-            android.b.a.f.a(this.ratingBar, productDataRating);
+            android.databinding.adapters.RatingBarBindingAdapter.setRating(this.ratingBar, productDataRating);
         }
     }
 
     @Override
-    public final void a(int callbackId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, android.view.View callbackArg_0) {
         com.lorvilia.mobikul.handler.ProductListHandler clickHandler = mClickHandler;
         com.lorvilia.mobikul.model.catalog.ProductData productData = mProductData;
         boolean clickHandlerJavaLangObjectNull = false;
@@ -306,7 +306,7 @@ public class ItemProductGridViewBinding extends android.b.m implements android.b
             }
         }
     }
-    public static ItemProductGridViewBinding bind(View root, android.b.d bindingComponent) {
+    public static ItemProductGridViewBinding bind(View root, android.databinding.DataBindingComponent bindingComponent) {
         // Rejects a root view that was not inflated from this exact layout variant, or that has
         // already been bound, since its tag was cleared.
         if (!"layout/item_product_grid_view_0".equals(root.getTag())) {

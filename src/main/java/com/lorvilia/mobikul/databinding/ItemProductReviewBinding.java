@@ -8,8 +8,8 @@ import com.fridayparts.android.R;
  * Row binding for one product review, showing its title, date, author and details in text views 1
  * to 4.
  */
-public class ItemProductReviewBinding extends android.b.m {
-    private static final android.b.m.b_2 sIncludes = null;
+public class ItemProductReviewBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds =
             new android.util.SparseIntArray();
     static {
@@ -27,9 +27,9 @@ public class ItemProductReviewBinding extends android.b.m {
     // dirty bits: 0x2 review data, 0x4 full rebind
     private long mDirtyFlags = -1L;
 
-    public ItemProductReviewBinding(android.b.d bindingComponent, View root) {
+    public ItemProductReviewBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
@@ -41,12 +41,12 @@ public class ItemProductReviewBinding extends android.b.m {
         this.mboundView4 = (android.widget.TextView) bindings[4];
         this.mboundView4.setTag(null);
         this.ratingRecyclerView = (android.support.v7.widget.RecyclerView) bindings[5];
-        a(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,15 +55,15 @@ public class ItemProductReviewBinding extends android.b.m {
         return false;
     }
 
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4;
         }
-        e();
+        requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -76,10 +76,10 @@ public class ItemProductReviewBinding extends android.b.m {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(24);
-        super.e();
+        super.requestRebind();
     }
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are snapshotted and reset under the lock, so a concurrent setProductReview
         // triggers a fresh pass.
@@ -112,14 +112,14 @@ public class ItemProductReviewBinding extends android.b.m {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            android.b.a.g.a(this.mboundView1, productReviewTitle);
-            android.b.a.g.a(this.mboundView2, productReviewReviewOn);
-            android.b.a.g.a(this.mboundView3, productReviewReviewBy);
-            android.b.a.g.a(this.mboundView4, productReviewDetails);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, productReviewTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, productReviewReviewOn);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, productReviewReviewBy);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, productReviewDetails);
         }
     }
 
-    public static ItemProductReviewBinding bind(View root, android.b.d bindingComponent) {
+    public static ItemProductReviewBinding bind(View root, android.databinding.DataBindingComponent bindingComponent) {
         // Accepts only a root inflated from this layout whose tag has not yet been consumed by an
         // earlier bind.
         if (!"layout/item_product_review_0".equals(root.getTag())) {

@@ -12,8 +12,8 @@ import com.lorvilia.mobikul.model.product.ProductRatingData;
  * Binds one review rating row: the rating code text and the star bar both come from a single
  * ProductRatingData.
  */
-public class ItemReviewRatingBinding extends android.b.m {
-  private static final android.b.m.b_2 includes = null;
+public class ItemReviewRatingBinding extends android.databinding.ViewDataBinding {
+  private static final android.databinding.ViewDataBinding.IncludedLayouts includes = null;
   
   private static final SparseIntArray viewsWithIds = null;
   
@@ -30,21 +30,21 @@ public class ItemReviewRatingBinding extends android.b.m {
   
   private ProductRatingData rating;
   
-  public ItemReviewRatingBinding(android.b.d paramBindingComponent, View paramView) {
+  public ItemReviewRatingBinding(android.databinding.DataBindingComponent paramBindingComponent, View paramView) {
     super(paramBindingComponent, paramView, 0);
     // The 3 is the number of views in this layout; array indexes 0 to 2 match the casts below.
-    Object[] arrayOfObject = a(paramBindingComponent, paramView, 3, includes, viewsWithIds);
+    Object[] arrayOfObject = mapBindings(paramBindingComponent, paramView, 3, includes, viewsWithIds);
     this.root = (LinearLayout)arrayOfObject[0];
     this.root.setTag(null);
     this.ratingCodeText = (TextView)arrayOfObject[1];
     this.ratingCodeText.setTag(null);
     this.ratingBar = (RatingBar)arrayOfObject[2];
     this.ratingBar.setTag(null);
-    a(paramView);
-    markAllDirty();
+    setRootTag(paramView);
+    invalidateAll();
   }
   
-  public static ItemReviewRatingBinding bind(View paramView, android.b.d paramBindingComponent) {
+  public static ItemReviewRatingBinding bind(View paramView, android.databinding.DataBindingComponent paramBindingComponent) {
     if ("layout/item_review_rating_0".equals(paramView.getTag()))
       return new ItemReviewRatingBinding(paramBindingComponent, paramView); 
     throw new RuntimeException("view tag isn't correct on view:" + paramView.getTag());
@@ -59,11 +59,11 @@ public class ItemReviewRatingBinding extends android.b.m {
       this.dirtyFlags |= 0x1L;
     } 
     notifyPropertyChanged(24);
-    super.e();
+    super.requestRebind();
   }
   
   @Override
-  protected boolean a(int paramInt1, Object paramObject, int paramInt2) {
+  protected boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
     return false;
   }
   
@@ -72,7 +72,7 @@ public class ItemReviewRatingBinding extends android.b.m {
    * lands in the next pass rather than being lost.
    */
   @Override
-  protected void b() {
+  protected void executeBindings() {
     String str = null;
     long l = 0L;
     synchronized (this) {
@@ -87,13 +87,13 @@ public class ItemReviewRatingBinding extends android.b.m {
       f = productRatingData.getRating();
     } 
     if ((l & 0x3L) != 0L) {
-      android.b.a.g.a(this.ratingCodeText, str);
-      android.b.a.f.a(this.ratingBar, f);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.ratingCodeText, str);
+      android.databinding.adapters.RatingBarBindingAdapter.setRating(this.ratingBar, f);
     } 
   }
   
   @Override
-  public boolean c() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0L)
         return true; 
@@ -101,11 +101,11 @@ public class ItemReviewRatingBinding extends android.b.m {
     } 
   }
   
-  public void markAllDirty() {
+  public void invalidateAll() {
     synchronized (this) {
       // The value 2 lies inside the 0x3 mask, so the rating views are rewritten on the next pass.
       this.dirtyFlags = 2L;
     } 
-    e();
+    requestRebind();
   }
 }

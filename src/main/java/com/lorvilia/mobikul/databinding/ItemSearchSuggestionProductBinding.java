@@ -17,8 +17,8 @@ import com.lorvilia.mobikul.model.extra.SuggestionProductData;
  * Binds one product suggestion row: thumbnail, name, regular price and optional special price. A
  * click goes to the handler set as listener.
  */
-public class ItemSearchSuggestionProductBinding extends android.b.m implements android.b.b.a.a_2.a_3 {
-  private static final android.b.m.b_2 includes = null;
+public class ItemSearchSuggestionProductBinding extends android.databinding.ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
+  private static final android.databinding.ViewDataBinding.IncludedLayouts includes = null;
   
   private static final SparseIntArray viewsWithIds;
   
@@ -48,9 +48,9 @@ public class ItemSearchSuggestionProductBinding extends android.b.m implements a
     viewsWithIds.put(R.id.shimmer_container, 5);
   }
   
-  public ItemSearchSuggestionProductBinding(android.b.d paramBindingComponent, View paramView) {
+  public ItemSearchSuggestionProductBinding(android.databinding.DataBindingComponent paramBindingComponent, View paramView) {
     super(paramBindingComponent, paramView, 0);
-    Object[] arrayOfObject = a(paramBindingComponent, paramView, 6, includes, viewsWithIds);
+    Object[] arrayOfObject = mapBindings(paramBindingComponent, paramView, 6, includes, viewsWithIds);
     this.root = (LinearLayoutCompat)arrayOfObject[0];
     this.root.setTag(null);
     this.thumbnail = (AppCompatImageView)arrayOfObject[1];
@@ -62,21 +62,21 @@ public class ItemSearchSuggestionProductBinding extends android.b.m implements a
     this.specialPrice = (AppCompatTextView)arrayOfObject[4];
     this.specialPrice.setTag(null);
     this.shimmerContainer = (ShimmerFrameLayout)arrayOfObject[5];
-    a(paramView);
+    setRootTag(paramView);
     // Created once and attached only on the first pass (bit 0x4), so later listener changes need
     // no rebinding.
-    this.clickCallback = new android.b.b.a.a_2(this, 1);
-    markAllDirty();
+    this.clickCallback = new android.databinding.generated.callback.OnClickListener(this, 1);
+    invalidateAll();
   }
   
-  public static ItemSearchSuggestionProductBinding bind(View paramView, android.b.d paramBindingComponent) {
+  public static ItemSearchSuggestionProductBinding bind(View paramView, android.databinding.DataBindingComponent paramBindingComponent) {
     if ("layout/item_search_suggestion_product_0".equals(paramView.getTag()))
       return new ItemSearchSuggestionProductBinding(paramBindingComponent, paramView); 
     throw new RuntimeException("view tag isn't correct on view:" + paramView.getTag());
   }
   
   @Override
-  public final void a(int paramInt, View paramView) {
+  public final void _internalCallbackOnClick(int paramInt, View paramView) {
     SuggestionProductHandler suggestionProductHandler = this.listener;
     if (suggestionProductHandler != null)
       suggestionProductHandler.openProduct(); 
@@ -92,7 +92,7 @@ public class ItemSearchSuggestionProductBinding extends android.b.m implements a
       this.dirtyFlags |= 0x1L;
     } 
     notifyPropertyChanged(28);
-    super.e();
+    super.requestRebind();
   }
   
   /**
@@ -104,16 +104,16 @@ public class ItemSearchSuggestionProductBinding extends android.b.m implements a
       this.dirtyFlags |= 0x2L;
     } 
     notifyPropertyChanged(24);
-    super.e();
+    super.requestRebind();
   }
   
   @Override
-  protected boolean a(int paramInt1, Object paramObject, int paramInt2) {
+  protected boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
     return false;
   }
   
   @Override
-  protected void b() {
+  protected void executeBindings() {
     long l = 0L;
     synchronized (this) {
       l = this.dirtyFlags;
@@ -150,14 +150,14 @@ public class ItemSearchSuggestionProductBinding extends android.b.m implements a
       } 
       // with a special price the regular price is struck through and the special price is shown
       if (bool1) {
-        drawable = b(this.price, R.drawable.bg_strikethrough);
+        drawable = getDrawableFromResource(this.price, R.drawable.bg_strikethrough);
       } else {
         drawable = null;
       } 
       if (bool1) {
-        i = a(this.price, R.color.grey_400);
+        i = getColorFromResource(this.price, R.color.grey_400);
       } else {
-        i = a(this.price, R.color.text_color_special);
+        i = getColorFromResource(this.price, R.color.text_color_special);
       } 
       if (bool1) {
         str5 = "normal";
@@ -178,19 +178,19 @@ public class ItemSearchSuggestionProductBinding extends android.b.m implements a
     if ((l & 0x6L) != 0L) {
       // The placeholder drawable is resolved each time this block runs and is passed as the
       // fallback image.
-      ViewBindingAdapters.loadImage(this.thumbnail, str2, b(this.thumbnail, R.drawable.placeholder));
+      ViewBindingAdapters.loadImage(this.thumbnail, str2, getDrawableFromResource(this.thumbnail, R.drawable.placeholder));
       ViewBindingAdapters.setHtmlText(this.name, str1);
-      android.b.a.g.a(this.price, str3);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.price, str3);
       ViewBindingAdapters.setTextStyle(this.price, str5);
       this.price.setTextColor(i);
-      android.b.a.h.a(this.price, drawable);
-      android.b.a.g.a(this.specialPrice, str4);
+      android.databinding.adapters.ViewBindingAdapter.setBackground(this.price, drawable);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.specialPrice, str4);
       this.specialPrice.setVisibility(j);
     } 
   }
   
   @Override
-  public boolean c() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0L)
         return true; 
@@ -198,11 +198,11 @@ public class ItemSearchSuggestionProductBinding extends android.b.m implements a
     } 
   }
   
-  public void markAllDirty() {
+  public void invalidateAll() {
     synchronized (this) {
       // Setting only 0x4 still covers the 0x6 mask, so the first pass fills every view.
       this.dirtyFlags = 4L;
     } 
-    e();
+    requestRebind();
   }
 }

@@ -12,8 +12,8 @@ import com.lorvilia.mobikul.model.extra.SuggestionTagData;
 /**
  * Binds one suggestion tag row (label and count); a click calls applySuggestion on the listener.
  */
-public class ItemSearchSuggestionTagsBinding extends android.b.m implements android.b.b.a.a_2.a_3 {
-  private static final android.b.m.b_2 includes = null;
+public class ItemSearchSuggestionTagsBinding extends android.databinding.ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
+  private static final android.databinding.ViewDataBinding.IncludedLayouts includes = null;
   
   private static final SparseIntArray viewsWithIds = null;
   
@@ -31,28 +31,28 @@ public class ItemSearchSuggestionTagsBinding extends android.b.m implements andr
   
   private final AppCompatTextView count;
   
-  public ItemSearchSuggestionTagsBinding(android.b.d paramBindingComponent, View paramView) {
+  public ItemSearchSuggestionTagsBinding(android.databinding.DataBindingComponent paramBindingComponent, View paramView) {
     super(paramBindingComponent, paramView, 0);
-    Object[] arrayOfObject = a(paramBindingComponent, paramView, 3, includes, viewsWithIds);
+    Object[] arrayOfObject = mapBindings(paramBindingComponent, paramView, 3, includes, viewsWithIds);
     this.root = (LinearLayoutCompat)arrayOfObject[0];
     this.root.setTag(null);
     this.label = (AppCompatTextView)arrayOfObject[1];
     this.label.setTag(null);
     this.count = (AppCompatTextView)arrayOfObject[2];
     this.count.setTag(null);
-    a(paramView);
-    this.clickCallback = new android.b.b.a.a_2(this, 1);
-    markAllDirty();
+    setRootTag(paramView);
+    this.clickCallback = new android.databinding.generated.callback.OnClickListener(this, 1);
+    invalidateAll();
   }
   
-  public static ItemSearchSuggestionTagsBinding bind(View paramView, android.b.d paramBindingComponent) {
+  public static ItemSearchSuggestionTagsBinding bind(View paramView, android.databinding.DataBindingComponent paramBindingComponent) {
     if ("layout/item_search_suggestion_tags_0".equals(paramView.getTag()))
       return new ItemSearchSuggestionTagsBinding(paramBindingComponent, paramView); 
     throw new RuntimeException("view tag isn't correct on view:" + paramView.getTag());
   }
   
   @Override
-  public final void a(int paramInt, View paramView) {
+  public final void _internalCallbackOnClick(int paramInt, View paramView) {
     SuggestionTagHandler suggestionTagHandler = this.listener;
     if (suggestionTagHandler != null)
       suggestionTagHandler.applySuggestion(); 
@@ -68,7 +68,7 @@ public class ItemSearchSuggestionTagsBinding extends android.b.m implements andr
       this.dirtyFlags |= 0x1L;
     } 
     notifyPropertyChanged(28);
-    super.e();
+    super.requestRebind();
   }
   
   /**
@@ -80,16 +80,16 @@ public class ItemSearchSuggestionTagsBinding extends android.b.m implements andr
       this.dirtyFlags |= 0x2L;
     } 
     notifyPropertyChanged(24);
-    super.e();
+    super.requestRebind();
   }
   
   @Override
-  protected boolean a(int paramInt1, Object paramObject, int paramInt2) {
+  protected boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
     return false;
   }
   
   @Override
-  protected void b() {
+  protected void executeBindings() {
     long l = 0L;
     synchronized (this) {
       l = this.dirtyFlags;
@@ -109,12 +109,12 @@ public class ItemSearchSuggestionTagsBinding extends android.b.m implements andr
     if ((l & 0x6L) != 0L) {
       // The label goes through the HTML helper, while the count is set as plain text.
       ViewBindingAdapters.setHtmlText(this.label, str2);
-      android.b.a.g.a(this.count, str3);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.count, str3);
     } 
   }
   
   @Override
-  public boolean c() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0L)
         return true; 
@@ -122,11 +122,11 @@ public class ItemSearchSuggestionTagsBinding extends android.b.m implements andr
     } 
   }
   
-  public void markAllDirty() {
+  public void invalidateAll() {
     synchronized (this) {
       // Forces the one-time click listener and a full text refresh on the next pass.
       this.dirtyFlags = 4L;
     } 
-    e();
+    requestRebind();
   }
 }

@@ -11,8 +11,8 @@ import com.lorvilia.mobikul.model.search.TermList;
 /**
  * Binds one search term; the term also sets its own text size.
  */
-public class ItemSearchTermBinding extends android.b.m implements android.b.b.a.a_2.a_3 {
-  private static final android.b.m.b_2 includes = null;
+public class ItemSearchTermBinding extends android.databinding.ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
+  private static final android.databinding.ViewDataBinding.IncludedLayouts includes = null;
   
   private static final SparseIntArray viewsWithIds = null;
   
@@ -28,26 +28,26 @@ public class ItemSearchTermBinding extends android.b.m implements android.b.b.a.
   
   public final TextView termText;
   
-  public ItemSearchTermBinding(android.b.d paramBindingComponent, View paramView) {
+  public ItemSearchTermBinding(android.databinding.DataBindingComponent paramBindingComponent, View paramView) {
     super(paramBindingComponent, paramView, 0);
-    Object[] arrayOfObject = a(paramBindingComponent, paramView, 2, includes, viewsWithIds);
+    Object[] arrayOfObject = mapBindings(paramBindingComponent, paramView, 2, includes, viewsWithIds);
     this.root = (LinearLayout)arrayOfObject[0];
     this.root.setTag(null);
     this.termText = (TextView)arrayOfObject[1];
     this.termText.setTag(null);
-    a(paramView);
-    this.clickCallback = new android.b.b.a.a_2(this, 1);
-    markAllDirty();
+    setRootTag(paramView);
+    this.clickCallback = new android.databinding.generated.callback.OnClickListener(this, 1);
+    invalidateAll();
   }
   
-  public static ItemSearchTermBinding bind(View paramView, android.b.d paramBindingComponent) {
+  public static ItemSearchTermBinding bind(View paramView, android.databinding.DataBindingComponent paramBindingComponent) {
     if ("layout/item_search_term_0".equals(paramView.getTag()))
       return new ItemSearchTermBinding(paramBindingComponent, paramView); 
     throw new RuntimeException("view tag isn't correct on view:" + paramView.getTag());
   }
   
   @Override
-  public final void a(int paramInt, View paramView) {
+  public final void _internalCallbackOnClick(int paramInt, View paramView) {
     SearchHandler searchHandler = this.listener;
     TermList termList = this.term;
     if (searchHandler != null && termList != null)
@@ -63,7 +63,7 @@ public class ItemSearchTermBinding extends android.b.m implements android.b.b.a.
       this.dirtyFlags |= 0x1L;
     } 
     notifyPropertyChanged(28);
-    super.e();
+    super.requestRebind();
   }
   
   public void setTerm(TermList paramTermList) {
@@ -72,16 +72,16 @@ public class ItemSearchTermBinding extends android.b.m implements android.b.b.a.
       this.dirtyFlags |= 0x2L;
     } 
     notifyPropertyChanged(24);
-    super.e();
+    super.requestRebind();
   }
   
   @Override
-  protected boolean a(int paramInt1, Object paramObject, int paramInt2) {
+  protected boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
     return false;
   }
   
   @Override
-  protected void b() {
+  protected void executeBindings() {
     String str = null;
     long l = 0L;
     synchronized (this) {
@@ -99,14 +99,14 @@ public class ItemSearchTermBinding extends android.b.m implements android.b.b.a.
     if ((l & 0x4L) != 0L)
       this.root.setOnClickListener(this.clickCallback); 
     if ((l & 0x6L) != 0L) {
-      android.b.a.g.a(this.termText, str);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.termText, str);
       // This second call takes a float, so it sets the text size, not the text.
-      android.b.a.g.a(this.termText, f);
+      android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.termText, f);
     } 
   }
   
   @Override
-  public boolean c() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0L)
         return true; 
@@ -114,12 +114,12 @@ public class ItemSearchTermBinding extends android.b.m implements android.b.b.a.
     } 
   }
   
-  public void markAllDirty() {
+  public void invalidateAll() {
     synchronized (this) {
       // Bit 0x4 attaches the click listener once and is also in the 0x6 mask, so the first pass
       // fills the term.
       this.dirtyFlags = 4L;
     } 
-    e();
+    requestRebind();
   }
 }

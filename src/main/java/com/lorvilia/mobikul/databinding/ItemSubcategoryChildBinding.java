@@ -12,8 +12,8 @@ import com.lorvilia.mobikul.model.catalog.SubCategory;
  * Binds one child subcategory row; a click passes the view and the current subcategory to the
  * handler.
  */
-public class ItemSubcategoryChildBinding extends android.b.m implements android.b.b.a.a_2.a_3 {
-  private static final android.b.m.b_2 includes = null;
+public class ItemSubcategoryChildBinding extends android.databinding.ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
+  private static final android.databinding.ViewDataBinding.IncludedLayouts includes = null;
   
   private static final SparseIntArray viewsWithIds = null;
   
@@ -29,26 +29,26 @@ public class ItemSubcategoryChildBinding extends android.b.m implements android.
   
   private SubCategory subCategory;
   
-  public ItemSubcategoryChildBinding(android.b.d paramBindingComponent, View paramView) {
+  public ItemSubcategoryChildBinding(android.databinding.DataBindingComponent paramBindingComponent, View paramView) {
     super(paramBindingComponent, paramView, 0);
-    Object[] arrayOfObject = a(paramBindingComponent, paramView, 2, includes, viewsWithIds);
+    Object[] arrayOfObject = mapBindings(paramBindingComponent, paramView, 2, includes, viewsWithIds);
     this.root = (LinearLayout)arrayOfObject[0];
     this.root.setTag(null);
     this.name = (TextView)arrayOfObject[1];
     this.name.setTag(null);
-    a(paramView);
-    this.callback = new android.b.b.a.a_2(this, 1);
-    markAllDirty();
+    setRootTag(paramView);
+    this.callback = new android.databinding.generated.callback.OnClickListener(this, 1);
+    invalidateAll();
   }
   
-  public static ItemSubcategoryChildBinding bind(View paramView, android.b.d paramBindingComponent) {
+  public static ItemSubcategoryChildBinding bind(View paramView, android.databinding.DataBindingComponent paramBindingComponent) {
     if ("layout/item_subcategory_child_0".equals(paramView.getTag()))
       return new ItemSubcategoryChildBinding(paramBindingComponent, paramView); 
     throw new RuntimeException("view tag isn't correct on view:" + paramView.getTag());
   }
   
   @Override
-  public final void a(int paramInt, View paramView) {
+  public final void _internalCallbackOnClick(int paramInt, View paramView) {
     // The subcategory may be null here; only the handler is checked before the call.
     SubCategoryClickHandler subCategoryClickHandler = this.handler;
     SubCategory subCategory = this.subCategory;
@@ -66,7 +66,7 @@ public class ItemSubcategoryChildBinding extends android.b.m implements android.
       this.dirtyFlags |= 0x2L;
     } 
     notifyPropertyChanged(28);
-    super.e();
+    super.requestRebind();
   }
   
   public void setSubCategory(SubCategory paramSubCategory) {
@@ -76,16 +76,16 @@ public class ItemSubcategoryChildBinding extends android.b.m implements android.
     } 
     // Property id 100 is used here, not the 24 used by the other item bindings.
     notifyPropertyChanged(100);
-    super.e();
+    super.requestRebind();
   }
   
   @Override
-  protected boolean a(int paramInt1, Object paramObject, int paramInt2) {
+  protected boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
     return false;
   }
   
   @Override
-  protected void b() {
+  protected void executeBindings() {
     String str = null;
     long l = 0L;
     synchronized (this) {
@@ -101,11 +101,11 @@ public class ItemSubcategoryChildBinding extends android.b.m implements android.
     if ((l & 0x4L) != 0L)
       this.root.setOnClickListener(this.callback); 
     if ((l & 0x5L) != 0L)
-      android.b.a.g.a(this.name, str); 
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.name, str); 
   }
   
   @Override
-  public boolean c() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0L)
         return true; 
@@ -113,11 +113,11 @@ public class ItemSubcategoryChildBinding extends android.b.m implements android.
     } 
   }
   
-  public void markAllDirty() {
+  public void invalidateAll() {
     synchronized (this) {
       // The first pass attaches the click listener and writes the name.
       this.dirtyFlags = 4L;
     } 
-    e();
+    requestRebind();
   }
 }

@@ -11,8 +11,8 @@ import com.lorvilia.mobikul.model.catalog.SubCategory;
  * Binds one parent subcategory header, showing only its name; root and name are public for
  * callers.
  */
-public class ItemSubcategoryParentBinding extends android.b.m {
-  private static final android.b.m.b_2 includes = null;
+public class ItemSubcategoryParentBinding extends android.databinding.ViewDataBinding {
+  private static final android.databinding.ViewDataBinding.IncludedLayouts includes = null;
   
   private static final SparseIntArray viewsWithIds = null;
   
@@ -24,18 +24,18 @@ public class ItemSubcategoryParentBinding extends android.b.m {
   
   private SubCategory subCategory;
   
-  public ItemSubcategoryParentBinding(android.b.d paramBindingComponent, View paramView) {
+  public ItemSubcategoryParentBinding(android.databinding.DataBindingComponent paramBindingComponent, View paramView) {
     super(paramBindingComponent, paramView, 0);
-    Object[] arrayOfObject = a(paramBindingComponent, paramView, 2, includes, viewsWithIds);
+    Object[] arrayOfObject = mapBindings(paramBindingComponent, paramView, 2, includes, viewsWithIds);
     this.root = (LinearLayout)arrayOfObject[0];
     this.root.setTag(null);
     this.name = (TextView)arrayOfObject[1];
     this.name.setTag(null);
-    a(paramView);
-    markAllDirty();
+    setRootTag(paramView);
+    invalidateAll();
   }
   
-  public static ItemSubcategoryParentBinding bind(View paramView, android.b.d paramBindingComponent) {
+  public static ItemSubcategoryParentBinding bind(View paramView, android.databinding.DataBindingComponent paramBindingComponent) {
     if ("layout/item_subcategory_parent_0".equals(paramView.getTag()))
       return new ItemSubcategoryParentBinding(paramBindingComponent, paramView); 
     throw new RuntimeException("view tag isn't correct on view:" + paramView.getTag());
@@ -48,16 +48,16 @@ public class ItemSubcategoryParentBinding extends android.b.m {
     } 
     // Property id 101 differs from the 100 used by the child row binding.
     notifyPropertyChanged(101);
-    super.e();
+    super.requestRebind();
   }
   
   @Override
-  protected boolean a(int paramInt1, Object paramObject, int paramInt2) {
+  protected boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
     return false;
   }
   
   @Override
-  protected void b() {
+  protected void executeBindings() {
     String str = null;
     long l = 0L;
     synchronized (this) {
@@ -69,11 +69,11 @@ public class ItemSubcategoryParentBinding extends android.b.m {
     if ((l & 0x5L) != 0L && subCategory != null)
       str = subCategory.getName(); 
     if ((l & 0x5L) != 0L)
-      android.b.a.g.a(this.name, str); 
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.name, str); 
   }
   
   @Override
-  public boolean c() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0L)
         return true; 
@@ -81,11 +81,11 @@ public class ItemSubcategoryParentBinding extends android.b.m {
     } 
   }
   
-  public void markAllDirty() {
+  public void invalidateAll() {
     synchronized (this) {
       // Bit 0x4 is within the 0x5 mask, so the name is written on the first pass.
       this.dirtyFlags = 4L;
     } 
-    e();
+    requestRebind();
   }
 }

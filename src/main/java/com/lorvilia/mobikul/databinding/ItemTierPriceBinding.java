@@ -9,8 +9,8 @@ import com.fridayparts.android.R;
 /**
  * Binds one tier price line; the row position picks an alternating background.
  */
-public class ItemTierPriceBinding extends android.b.m {
-  private static final android.b.m.b_2 includes = null;
+public class ItemTierPriceBinding extends android.databinding.ViewDataBinding {
+  private static final android.databinding.ViewDataBinding.IncludedLayouts includes = null;
   
   private static final SparseIntArray viewsWithIds = null;
   
@@ -22,16 +22,16 @@ public class ItemTierPriceBinding extends android.b.m {
   
   public final TextView priceText;
   
-  public ItemTierPriceBinding(android.b.d paramBindingComponent, View paramView) {
+  public ItemTierPriceBinding(android.databinding.DataBindingComponent paramBindingComponent, View paramView) {
     super(paramBindingComponent, paramView, 0);
-    Object[] arrayOfObject = a(paramBindingComponent, paramView, 1, includes, viewsWithIds);
+    Object[] arrayOfObject = mapBindings(paramBindingComponent, paramView, 1, includes, viewsWithIds);
     this.priceText = (TextView)arrayOfObject[0];
     this.priceText.setTag(null);
-    a(paramView);
-    markAllDirty();
+    setRootTag(paramView);
+    invalidateAll();
   }
   
-  public static ItemTierPriceBinding bind(View paramView, android.b.d paramBindingComponent) {
+  public static ItemTierPriceBinding bind(View paramView, android.databinding.DataBindingComponent paramBindingComponent) {
     if ("layout/item_tier_price_0".equals(paramView.getTag()))
       return new ItemTierPriceBinding(paramBindingComponent, paramView); 
     throw new RuntimeException("view tag isn't correct on view:" + paramView.getTag());
@@ -46,7 +46,7 @@ public class ItemTierPriceBinding extends android.b.m {
       this.dirtyFlags |= 0x2L;
     } 
     notifyPropertyChanged(54);
-    super.e();
+    super.requestRebind();
   }
   
   /**
@@ -58,16 +58,16 @@ public class ItemTierPriceBinding extends android.b.m {
       this.dirtyFlags |= 0x1L;
     } 
     notifyPropertyChanged(24);
-    super.e();
+    super.requestRebind();
   }
   
   @Override
-  protected boolean a(int paramInt1, Object paramObject, int paramInt2) {
+  protected boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
     return false;
   }
   
   @Override
-  protected void b() {
+  protected void executeBindings() {
     int i = 0;
     long l = 0L;
     synchronized (this) {
@@ -79,7 +79,7 @@ public class ItemTierPriceBinding extends android.b.m {
     if ((l & 0x6L) != 0L) {
       boolean bool2;
       // rows alternate between a light and a darker background
-      if (android.b.f.a(integer) % 2 == 0) {
+      if (android.databinding.DynamicUtil.safeUnbox(integer) % 2 == 0) {
         bool2 = true;
       } else {
         bool2 = false;
@@ -92,19 +92,19 @@ public class ItemTierPriceBinding extends android.b.m {
         } 
       } 
       if (bool2) {
-        i = a(this.priceText, R.color.tier_price_light_background);
+        i = getColorFromResource(this.priceText, R.color.tier_price_light_background);
       } else {
-        i = a(this.priceText, R.color.tier_price_darker_background);
+        i = getColorFromResource(this.priceText, R.color.tier_price_darker_background);
       } 
     } 
     if ((l & 0x6L) != 0L)
-      android.b.a.h.a(this.priceText, android.b.a.c_2.a(i)); 
+      android.databinding.adapters.ViewBindingAdapter.setBackground(this.priceText, android.databinding.adapters.Converters.convertColorToDrawable(i)); 
     if ((l & 0x5L) != 0L)
-      android.b.a.g.a(this.priceText, str); 
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, str); 
   }
   
   @Override
-  public boolean c() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0L)
         return true; 
@@ -112,11 +112,11 @@ public class ItemTierPriceBinding extends android.b.m {
     } 
   }
   
-  public void markAllDirty() {
+  public void invalidateAll() {
     synchronized (this) {
       // The value 4 is in both masks, so the first pass sets the text and the background.
       this.dirtyFlags = 4L;
     } 
-    e();
+    requestRebind();
   }
 }

@@ -13,8 +13,8 @@ import com.lorvilia.mobikul.model.catalog.BannerImage;
 /**
  * Binds one home banner page; a click opens search results built from the banner's fields.
  */
-public class ItemViewPagerHomeBannerBinding extends android.b.m implements android.b.b.a.a_2.a_3 {
-  private static final android.b.m.b_2 includes = null;
+public class ItemViewPagerHomeBannerBinding extends android.databinding.ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
+  private static final android.databinding.ViewDataBinding.IncludedLayouts includes = null;
   
   private static final SparseIntArray viewsWithIds = null;
   
@@ -30,27 +30,27 @@ public class ItemViewPagerHomeBannerBinding extends android.b.m implements andro
   
   public final ShimmerFrameLayout shimmerContainer;
   
-  public ItemViewPagerHomeBannerBinding(android.b.d paramBindingComponent, View paramView) {
+  public ItemViewPagerHomeBannerBinding(android.databinding.DataBindingComponent paramBindingComponent, View paramView) {
     super(paramBindingComponent, paramView, 0);
-    Object[] arrayOfObject = a(paramBindingComponent, paramView, 2, includes, viewsWithIds);
+    Object[] arrayOfObject = mapBindings(paramBindingComponent, paramView, 2, includes, viewsWithIds);
     // Index 0 is the shimmer container (the root) and index 1 is the image.
     this.image = (ImageView)arrayOfObject[1];
     this.image.setTag(null);
     this.shimmerContainer = (ShimmerFrameLayout)arrayOfObject[0];
     this.shimmerContainer.setTag(null);
-    a(paramView);
-    this.callback = new android.b.b.a.a_2(this, 1);
-    markAllDirty();
+    setRootTag(paramView);
+    this.callback = new android.databinding.generated.callback.OnClickListener(this, 1);
+    invalidateAll();
   }
   
-  public static ItemViewPagerHomeBannerBinding bind(View paramView, android.b.d paramBindingComponent) {
+  public static ItemViewPagerHomeBannerBinding bind(View paramView, android.databinding.DataBindingComponent paramBindingComponent) {
     if ("layout/item_view_pager_home_banner_0".equals(paramView.getTag()))
       return new ItemViewPagerHomeBannerBinding(paramBindingComponent, paramView); 
     throw new RuntimeException("view tag isn't correct on view:" + paramView.getTag());
   }
   
   @Override
-  public final void a(int paramInt, View paramView) {
+  public final void _internalCallbackOnClick(int paramInt, View paramView) {
     SearchResultNavigator searchResultNavigator = this.listener;
     // Both the listener and the banner must be set, or the click does nothing.
     BannerImage bannerImage = this.banner;
@@ -64,7 +64,7 @@ public class ItemViewPagerHomeBannerBinding extends android.b.m implements andro
       this.dirtyFlags |= 0x1L;
     } 
     notifyPropertyChanged(28);
-    super.e();
+    super.requestRebind();
   }
   
   /**
@@ -76,16 +76,16 @@ public class ItemViewPagerHomeBannerBinding extends android.b.m implements andro
       this.dirtyFlags |= 0x2L;
     } 
     notifyPropertyChanged(24);
-    super.e();
+    super.requestRebind();
   }
   
   @Override
-  protected boolean a(int paramInt1, Object paramObject, int paramInt2) {
+  protected boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
     return false;
   }
   
   @Override
-  protected void b() {
+  protected void executeBindings() {
     String str = null;
     long l = 0L;
     synchronized (this) {
@@ -104,7 +104,7 @@ public class ItemViewPagerHomeBannerBinding extends android.b.m implements andro
   }
   
   @Override
-  public boolean c() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0L)
         return true; 
@@ -112,11 +112,11 @@ public class ItemViewPagerHomeBannerBinding extends android.b.m implements andro
     } 
   }
   
-  public void markAllDirty() {
+  public void invalidateAll() {
     synchronized (this) {
       // The first pass attaches the click listener to the image and loads the URL.
       this.dirtyFlags = 4L;
     } 
-    e();
+    requestRebind();
   }
 }

@@ -17,9 +17,9 @@ import com.lorvilia.mobikul.model.product.CreateReviewData;
  * copies edits back through the inverse listeners, toggles the rating widgets, and routes the
  * submit click to the handler.
  */
-public class ProductCreateReviewBinding extends android.b.m implements android.b.b.a.a_2.a_3 {
+public class ProductCreateReviewBinding extends android.databinding.ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
-    private static final android.b.m.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     // views
     public final android.support.design.widget.TextInputLayout commentLayout;
@@ -38,32 +38,32 @@ public class ProductCreateReviewBinding extends android.b.m implements android.b
     private CreateReviewData reviewData;
     private Boolean visible;
     // inverse binding listeners, copying the edited text back into reviewData
-    private android.b.g nickNameListener = new android.b.g() {
+    private android.databinding.InverseBindingListener nickNameListener = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Reads the current text of the nickname field. The null check on reviewData below
             // drops edits that arrive before reviewData is set.
-            String nickName = android.b.a.g.a(productReviewNickName);
+            String nickName = android.databinding.adapters.TextViewBindingAdapter.getTextString(productReviewNickName);
             CreateReviewData reviewData = ProductCreateReviewBinding.this.reviewData;
             if (reviewData != null) {
                 reviewData.setNickName(nickName);
             }
         }
     };
-    private android.b.g summaryListener = new android.b.g() {
+    private android.databinding.InverseBindingListener summaryListener = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String summary = android.b.a.g.a(productReviewSummary);
+        public void onChange() {
+            String summary = android.databinding.adapters.TextViewBindingAdapter.getTextString(productReviewSummary);
             CreateReviewData reviewData = ProductCreateReviewBinding.this.reviewData;
             if (reviewData != null) {
                 reviewData.setSummary(summary);
             }
         }
     };
-    private android.b.g commentListener = new android.b.g() {
+    private android.databinding.InverseBindingListener commentListener = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String comment = android.b.a.g.a(productReviewComment);
+        public void onChange() {
+            String comment = android.databinding.adapters.TextViewBindingAdapter.getTextString(productReviewComment);
             CreateReviewData reviewData = ProductCreateReviewBinding.this.reviewData;
             if (reviewData != null) {
                 reviewData.setComment(comment);
@@ -79,10 +79,10 @@ public class ProductCreateReviewBinding extends android.b.m implements android.b
      */
     private long dirtyFlags = -1;
 
-    public ProductCreateReviewBinding(android.b.d bindingComponent, View root) {
+    public ProductCreateReviewBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         // The layout holds 10 bound views, so the array indices 0 to 9 must match the casts below.
-        final Object[] bindings = a(bindingComponent, root, 10, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds);
         this.commentLayout = (android.support.design.widget.TextInputLayout) bindings[7];
         this.commentLayout.setTag(null);
         this.productCreateReviewContainer = (ScrollView) bindings[0];
@@ -105,13 +105,13 @@ public class ProductCreateReviewBinding extends android.b.m implements android.b
         this.summaryLayout.setTag(null);
         // Registers this binding on the root view. It must come before invalidateAll so that the
         // first pass is scheduled against a bound root.
-        a(root);
+        setRootTag(root);
         // listeners
-        this.clickListener = new android.b.b.a.a_2(this, 1);
+        this.clickListener = new android.databinding.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
-    public static ProductCreateReviewBinding bind(View view, android.b.d bindingComponent) {
+    public static ProductCreateReviewBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Only a root view carrying this exact layout tag is accepted. Any other tag, null
         // included, throws.
         if ("layout/fragment_product_create_review_0".equals(view.getTag())) {
@@ -156,7 +156,7 @@ public class ProductCreateReviewBinding extends android.b.m implements android.b
     }
 
     @Override
-    public final void a(int __, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int __, View callbackArg_0) {
         // localizes
         final Integer position = this.position;
         final ReviewSubmitHandler reviewHandler = this.reviewHandler;
@@ -176,20 +176,20 @@ public class ProductCreateReviewBinding extends android.b.m implements android.b
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(28);
-        super.e();
+        super.requestRebind();
     }
 
     public void setReviewData(CreateReviewData ReviewData) {
         // Moves observation of field 0 to the new object before storing it. From then on, changes
         // to the new data reach onReviewDataChanged, and the old object no longer triggers this
         // binding.
-        a(0, ReviewData);
+        updateRegistration(0, ReviewData);
         this.reviewData = ReviewData;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(24);
-        super.e();
+        super.requestRebind();
     }
 
     public void setVisible(Boolean Visible) {
@@ -198,7 +198,7 @@ public class ProductCreateReviewBinding extends android.b.m implements android.b
             dirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(110);
-        super.e();
+        super.requestRebind();
     }
 
     public void setPosition(Integer Position) {
@@ -207,11 +207,11 @@ public class ProductCreateReviewBinding extends android.b.m implements android.b
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(56);
-        super.e();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onReviewDataChanged((CreateReviewData) object, fieldId);
@@ -220,7 +220,7 @@ public class ProductCreateReviewBinding extends android.b.m implements android.b
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         // Takes the pending flags and clears them under the lock. Changes made during this pass
         // set fresh bits and get a later pass.
         long dirtyFlags = 0;
@@ -310,7 +310,7 @@ public class ProductCreateReviewBinding extends android.b.m implements android.b
         int visibleViewVISIBLEViewGONE;
         if ((dirtyFlags & 0x88L) != 0) {
             // read visible.booleanValue()
-            boolean visibleBoolean = android.b.f.a(visible);
+            boolean visibleBoolean = android.databinding.DynamicUtil.safeUnbox(visible);
             if ((dirtyFlags & 0x88L) != 0) {
                 if (visibleBoolean) {
                     dirtyFlags |= 0x200L;
@@ -333,25 +333,25 @@ public class ProductCreateReviewBinding extends android.b.m implements android.b
             this.ratingList.setVisibility(visibleViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x91L) != 0) {
-            android.b.a.g.a(this.productReviewNickName, reviewDataGetNickName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.productReviewNickName, reviewDataGetNickName);
         }
         // Listeners are attached only on a full rebind (0x80). Since invalidateAll sets only that
         // bit, this runs once per invalidation.
         if ((dirtyFlags & 0x80L) != 0) {
-            android.b.a.g.a(this.productReviewNickName, (android.b.a.g.b_2) null, (android.b.a.g.c_2) null, (android.b.a.g.a_2) null, nickNameListener);
-            android.b.a.g.a(this.productReviewSummary, (android.b.a.g.b_2) null, (android.b.a.g.c_2) null, (android.b.a.g.a_2) null, summaryListener);
-            android.b.a.g.a(this.productReviewComment, (android.b.a.g.b_2) null, (android.b.a.g.c_2) null, (android.b.a.g.a_2) null, commentListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.productReviewNickName, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, nickNameListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.productReviewSummary, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, summaryListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.productReviewComment, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, commentListener);
             this.productReviewSubmit.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
-            android.b.a.g.a(this.productReviewSummary, reviewDataSummary);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.productReviewSummary, reviewDataSummary);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            android.b.a.g.a(this.productReviewComment, reviewDataGetComment);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.productReviewComment, reviewDataGetComment);
         }
     }
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -366,6 +366,6 @@ public class ProductCreateReviewBinding extends android.b.m implements android.b
                 // every view gets refreshed.
                 dirtyFlags = 0x80L;
         }
-        e();
+        requestRebind();
     }
 }

@@ -10,25 +10,25 @@ import com.fridayparts.android.R;
 /**
  * Binds the product description layout. No variables are declared, so b() only clears the flags.
  */
-public class ProductDescriptionBinding extends android.b.m  {
+public class ProductDescriptionBinding extends android.databinding.ViewDataBinding  {
     private long dirtyFlags = -1;
     // views
     public final WebView wvProductDescription;
     private final RelativeLayout mboundView0;
 
-    public ProductDescriptionBinding(android.b.d bindingComponent, View root) {
+    public ProductDescriptionBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // The layout has two bound views. The WebView at index 1 is found through the
         // R.id.description_wv entry in sViewsWithIds and keeps its tag.
-        final Object[] bindings = a(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.wvProductDescription = (WebView) bindings[1];
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
-    public static ProductDescriptionBinding bind(View view, android.b.d bindingComponent) {
+    public static ProductDescriptionBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if ("layout/fragment_product_description_0".equals(view.getTag())) {
             return new ProductDescriptionBinding(bindingComponent, view);
         }
@@ -36,7 +36,7 @@ public class ProductDescriptionBinding extends android.b.m  {
     }
 
 
-    private static final android.b.m.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -44,14 +44,14 @@ public class ProductDescriptionBinding extends android.b.m  {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         // This pass has no expressions to apply. It only resets the dirty state, so c() returns
         // false afterward.
         synchronized (this) {
@@ -60,7 +60,7 @@ public class ProductDescriptionBinding extends android.b.m  {
         }
     }
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -73,6 +73,6 @@ public class ProductDescriptionBinding extends android.b.m  {
         synchronized (this) {
                 dirtyFlags = 0x1;
         }
-        e();
+        requestRebind();
     }
 }

@@ -8,22 +8,22 @@ import android.view.View;
  * Binding for the product reviews list. The root RecyclerView is the only bound view, and it holds
  * no variables.
  */
-public class ProductReviewsBinding extends android.b.m  {
+public class ProductReviewsBinding extends android.databinding.ViewDataBinding  {
     private long dirtyFlags = -1;
     // views
     public final RecyclerView productReviewList;
 
-    public ProductReviewsBinding(android.b.d bindingComponent, View root) {
+    public ProductReviewsBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // With one bound view and no id map, the root at index 0 is the list itself.
-        final Object[] bindings = a(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
         this.productReviewList = (RecyclerView) bindings[0];
         this.productReviewList.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
-    public static ProductReviewsBinding bind(View view, android.b.d bindingComponent) {
+    public static ProductReviewsBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if ("layout/fragment_product_reviews_0".equals(view.getTag())) {
             return new ProductReviewsBinding(bindingComponent, view);
         }
@@ -31,21 +31,21 @@ public class ProductReviewsBinding extends android.b.m  {
     }
 
 
-    private static final android.b.m.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = null;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         synchronized (this) {
             // Only clears the flags. The list content is not touched by this binding.
             long dirtyFlags = this.dirtyFlags;
@@ -53,7 +53,7 @@ public class ProductReviewsBinding extends android.b.m  {
         }
     }
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -66,6 +66,6 @@ public class ProductReviewsBinding extends android.b.m  {
         synchronized (this) {
                 dirtyFlags = 0x1;
         }
-        e();
+        requestRebind();
     }
 }

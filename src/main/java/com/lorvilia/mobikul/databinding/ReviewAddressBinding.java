@@ -11,7 +11,7 @@ import com.lorvilia.mobikul.model.customer.review.ReviewListResponseData;
 /**
  * Shows emptyView only when the review list data reports a total count of zero.
  */
-public class ReviewAddressBinding extends android.b.m  {
+public class ReviewAddressBinding extends android.databinding.ViewDataBinding  {
     // views
     public final LinearLayout emptyView;
     public final RecyclerView reviewList;
@@ -20,21 +20,21 @@ public class ReviewAddressBinding extends android.b.m  {
     private ReviewListResponseData reviewData;
     private long dirtyFlags = -1;
 
-    public ReviewAddressBinding(android.b.d bindingComponent, View root) {
+    public ReviewAddressBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         // Index 2 (reviewList) is found by its id and keeps its tag. emptyView and the root are
         // tag-bound.
-        final Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.emptyView = (LinearLayout) bindings[1];
         this.emptyView.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.reviewList = (RecyclerView) bindings[2];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
-    public static ReviewAddressBinding bind(View view, android.b.d bindingComponent) {
+    public static ReviewAddressBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if ("layout/fragment_review_address_0".equals(view.getTag())) {
             return new ReviewAddressBinding(bindingComponent, view);
         }
@@ -42,7 +42,7 @@ public class ReviewAddressBinding extends android.b.m  {
     }
 
 
-    private static final android.b.m.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -63,17 +63,17 @@ public class ReviewAddressBinding extends android.b.m  {
     }
 
     public void setReviewData(ReviewListResponseData ReviewData) {
-        a(0, ReviewData);
+        updateRegistration(0, ReviewData);
         this.reviewData = ReviewData;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(24);
-        super.e();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onReviewDataChanged((ReviewListResponseData) object, fieldId);
@@ -82,7 +82,7 @@ public class ReviewAddressBinding extends android.b.m  {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         int emptyViewVisibility = 0;
         long dirtyFlags = 0;
         synchronized (this) {
@@ -112,7 +112,7 @@ public class ReviewAddressBinding extends android.b.m  {
         }
     }
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -125,6 +125,6 @@ public class ReviewAddressBinding extends android.b.m  {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        e();
+        requestRebind();
     }
 }

@@ -15,7 +15,7 @@ import com.lorvilia.mobikul.model.checkout.ShippingMethodInfoData;
  * Binds the shipping method screen. It wires only the continue button. The shippingMethod data is
  * not applied to any view here.
  */
-public class ShippingMethodBinding extends android.b.m implements android.b.b.a.a_2.a_3  {
+public class ShippingMethodBinding extends android.databinding.ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener  {
     // views
     public final Button btnContinueShippingMethod;
     public final NestedScrollView scrollView;
@@ -28,10 +28,10 @@ public class ShippingMethodBinding extends android.b.m implements android.b.b.a.
     private final View.OnClickListener clickListener;
     private long dirtyFlags = -1;
 
-    public ShippingMethodBinding(android.b.d bindingComponent, View root) {
+    public ShippingMethodBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         // Of the 4 views, scrollView and payMethodRg are found by id and keep their tags.
-        final Object[] bindings = a(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.btnContinueShippingMethod = (Button) bindings[1];
         this.btnContinueShippingMethod.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
@@ -39,12 +39,12 @@ public class ShippingMethodBinding extends android.b.m implements android.b.b.a.
         this.scrollView = (NestedScrollView) bindings[2];
         this.payMethodRg = (RadioGroup) bindings[3];
         // listeners
-        this.clickListener = new android.b.b.a.a_2(this, 1);
-        a(root);
+        this.clickListener = new android.databinding.generated.callback.OnClickListener(this, 1);
+        setRootTag(root);
         invalidateAll();
     }
 
-    public static ShippingMethodBinding bind(View view, android.b.d bindingComponent) {
+    public static ShippingMethodBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if ("layout/fragment_shipping_method_0".equals(view.getTag())) {
             return new ShippingMethodBinding(bindingComponent, view);
         }
@@ -52,7 +52,7 @@ public class ShippingMethodBinding extends android.b.m implements android.b.b.a.
     }
 
 
-    private static final android.b.m.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -74,7 +74,7 @@ public class ShippingMethodBinding extends android.b.m implements android.b.b.a.
     }
 
     @Override
-    public final void a(int __, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int __, View callbackArg_0) {
         boolean shippingListenerJavaLangObjectNull = false;
         // localizes
         final ShippingMethodHandler shippingListener = this.shippingListener;
@@ -93,23 +93,23 @@ public class ShippingMethodBinding extends android.b.m implements android.b.b.a.
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(28);
-        super.e();
+        super.requestRebind();
     }
 
     public void setShippingMethod(ShippingMethodInfoData ShippingMethod) {
         // Observes the new data object before storing it, so later whole-object changes set bit
         // 0x1.
-        a(0, ShippingMethod);
+        updateRegistration(0, ShippingMethod);
         this.shippingMethod = ShippingMethod;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(24);
-        super.e();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onShippingMethodChanged((ShippingMethodInfoData) object, fieldId);
@@ -118,7 +118,7 @@ public class ShippingMethodBinding extends android.b.m implements android.b.b.a.
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -138,7 +138,7 @@ public class ShippingMethodBinding extends android.b.m implements android.b.b.a.
         }
     }
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -152,6 +152,6 @@ public class ShippingMethodBinding extends android.b.m implements android.b.b.a.
                 // 0x4 marks a full rebind, and it is the only bit b() acts on.
                 dirtyFlags = 0x4L;
         }
-        e();
+        requestRebind();
     }
 }

@@ -19,9 +19,9 @@ import com.lorvilia.mobikul.model.customer.signin.SignInData;
  * Binds the sign-in layout to a SignInData model and a FingerprintLoginHelper, and routes the five
  * click listener ids through a(int, View) below.
  */
-public class SignInBinding extends android.b.m implements android.b.b.a.a_2.a_3 {
+public class SignInBinding extends android.databinding.ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
-    private static final android.b.m.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final CheckBox fingerPrintCheckBox;
     public final RelativeLayout fingerPrintLoginContainer;
@@ -36,10 +36,10 @@ public class SignInBinding extends android.b.m implements android.b.b.a.a_2.a_3 
      * Two-way binding for the username field: each text change is copied into the current model,
      * and nothing happens while no model is set.
      */
-    private android.b.g usernameAttrChanged = new android.b.g() {
+    private android.databinding.InverseBindingListener usernameAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String usernameDrawableStart = android.b.a.g.a(usernameEditText);
+        public void onChange() {
+            String usernameDrawableStart = android.databinding.adapters.TextViewBindingAdapter.getTextString(usernameEditText);
             SignInData signIndata = SignInBinding.this.signInData;
 
             if (((signIndata) != null ? true : false)) {
@@ -51,10 +51,10 @@ public class SignInBinding extends android.b.m implements android.b.b.a.a_2.a_3 
      * Two-way binding for the password field, with the same rule: the text is dropped when no
      * model is set.
      */
-    private android.b.g passwordAttrChanged = new android.b.g() {
+    private android.databinding.InverseBindingListener passwordAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String passwordDrawableStart = android.b.a.g.a(passwordEditText);
+        public void onChange() {
+            String passwordDrawableStart = android.databinding.adapters.TextViewBindingAdapter.getTextString(passwordEditText);
             SignInData signActivity = SignInBinding.this.signInData;
 
             if (((signActivity) != null ? true : false)) {
@@ -84,11 +84,11 @@ public class SignInBinding extends android.b.m implements android.b.b.a.a_2.a_3 
         sViewsWithIds.put(R.id.manual_login_container, 12);
     }
 
-    public SignInBinding(android.b.d bindingComponent, View root) {
+    public SignInBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         // The array size of 13 must cover every slot index used below, 0 through 12; a larger
         // layout index would fall outside it.
-        Object[] bindings = a(bindingComponent, root, 13, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds);
         this.fingerPrintCheckBox = (CheckBox) bindings[7];
         this.fingerPrintCheckBox.setTag(null);
         this.fingerPrintLoginContainer = (RelativeLayout) bindings[11];
@@ -115,20 +115,20 @@ public class SignInBinding extends android.b.m implements android.b.b.a.a_2.a_3 
         registerButton.setTag(null);
         // Runs after every view field is assigned and its tag cleared, but before the listeners
         // and the first invalidate.
-        a(root);
+        setRootTag(root);
         // Each id from 1 to 5 must match a case in a(int, View). The view each listener is
         // attached to is chosen in b(), not by the field name.
-        forgotPasswordClickListener = new android.b.b.a.a_2(this, 2);
-        fingerPrintClickListener = new android.b.b.a.a_2(this, 1);
-        registerClickListener = new android.b.b.a.a_2(this, 5);
-        loginClickListener = new android.b.b.a.a_2(this, 3);
-        passwordVisibilityClickListener = new android.b.b.a.a_2(this, 4);
+        forgotPasswordClickListener = new android.databinding.generated.callback.OnClickListener(this, 2);
+        fingerPrintClickListener = new android.databinding.generated.callback.OnClickListener(this, 1);
+        registerClickListener = new android.databinding.generated.callback.OnClickListener(this, 5);
+        loginClickListener = new android.databinding.generated.callback.OnClickListener(this, 3);
+        passwordVisibilityClickListener = new android.databinding.generated.callback.OnClickListener(this, 4);
         // Replaces the initial -1 with only bit 0x40, so the first pass attaches listeners and
         // fills every view.
         invalidateAll();
     }
 
-    public static SignInBinding bind(View root, android.b.d bindingComponent) {
+    public static SignInBinding bind(View root, android.databinding.DataBindingComponent bindingComponent) {
         // Rejects a root that was not inflated from the expected layout variant. A null tag fails
         // the check too.
         if (!"layout/activity_login_0".equals(root.getTag())) {
@@ -186,7 +186,7 @@ public class SignInBinding extends android.b.m implements android.b.b.a.a_2.a_3 
     }
 
     @Override
-    public final void a(int sourceId, View callbackArg) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
         switch (sourceId) {
             case 2: {
                 FingerprintLoginHelper signInPresenter = this.presenter;
@@ -249,23 +249,23 @@ public class SignInBinding extends android.b.m implements android.b.b.a.a_2.a_3 
             mDirtyFlags |= 2L;
         }
         notifyPropertyChanged(28);
-        super.e();
+        super.requestRebind();
     }
 
     public void setSignInData(SignInData loginData) {
         // Registers the model under local field id 0 before storing it. Later change events then
         // reach onChangeSignInData through the override below.
-        a(0, loginData);
+        updateRegistration(0, loginData);
         this.signInData = loginData;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(24);
-        super.e();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeSignInData((SignInData) object, fieldId);
@@ -274,7 +274,7 @@ public class SignInBinding extends android.b.m implements android.b.b.a.a_2.a_3 
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -395,31 +395,31 @@ public class SignInBinding extends android.b.m implements android.b.b.a.a_2.a_3 
         if (((dirtyFlags & 0x40L) != 0)) {
             this.fingerPrintCheckBox.setOnClickListener(this.forgotPasswordClickListener);
             this.fingerPrintIcon.setOnClickListener(this.fingerPrintClickListener);
-            android.b.a.g.a(this.usernameEditText, (android.b.a.g.b_2) null, (android.b.a.g.c_2) null, (android.b.a.g.a_2) null, this.usernameAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.usernameEditText, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, this.usernameAttrChanged);
             this.loginButton.setOnClickListener(this.loginClickListener);
             this.forgotPasswordTextView.setOnClickListener(this.passwordVisibilityClickListener);
-            android.b.a.g.a(this.passwordEditText, (android.b.a.g.b_2) null, (android.b.a.g.c_2) null, (android.b.a.g.a_2) null, this.passwordAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordEditText, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, this.passwordAttrChanged);
             this.registerButton.setOnClickListener(this.registerClickListener);
         }
         if (((dirtyFlags & 0x41L) != 0)) {
             // Uses the values computed under the same 0x41 mask. With a null model they fall back
             // to defaults: visible, email-only texts and null text.
             this.fingerPrintCheckBox.setVisibility(fingerPrintIconVisibility);
-            android.b.a.g.a(this.headingTextView, userHeadingText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.headingTextView, userHeadingText);
             this.usernameEditText.setHint(userHintText);
-            android.b.a.g.a(this.usernameEditText, userName);
-            android.b.a.g.a(this.passwordEditText, passwordText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.usernameEditText, userName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.passwordEditText, passwordText);
         }
         if (((dirtyFlags & 0x4dL) != 0)) {
-            android.b.a.g.a(this.usernameErrorTextView, userErrorMessage);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.usernameErrorTextView, userErrorMessage);
         }
         if (((dirtyFlags & 0x71L) != 0)) {
-            android.b.a.g.a(this.passwordErrorTextView, passworderrorMessage);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.passwordErrorTextView, passworderrorMessage);
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -435,7 +435,7 @@ public class SignInBinding extends android.b.m implements android.b.b.a.a_2.a_3 
         synchronized (this) {
             mDirtyFlags = 0x40L;
         }
-        e();
+        requestRebind();
     }
 
 }

@@ -1,9 +1,9 @@
 package com.lorvilia.mobikul.dialog;
 
-import android.binding.e;
+import android.databinding.DataBindingUtil;
 import android.graphics.Typeface;
 import android.os.Bundle;
-import android.support.v4.a.i;
+import android.support.v4.app.Fragment;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,7 +33,7 @@ import org.json.JSONException;
  * attribute code to option id, and every change is sent at once to the host activity, which it
  * casts to CatalogProductActivity.
  */
-public class CatalogFilterFragment extends i implements RadioGroup.OnCheckedChangeListener {
+public class CatalogFilterFragment extends Fragment implements RadioGroup.OnCheckedChangeListener {
 
     /**
      * Static, so it outlives every instance; each view creation appends the filter data again and
@@ -49,7 +49,7 @@ public class CatalogFilterFragment extends i implements RadioGroup.OnCheckedChan
         Bundle bundle = new Bundle();
         bundle.putParcelableArrayList("filteringData", data);
         bundle.putString("filteringInputJson", json.toString());
-        fragment.g(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -67,7 +67,7 @@ public class CatalogFilterFragment extends i implements RadioGroup.OnCheckedChan
      */
     private void setUpSelectedFilters() {
         for (final Map.Entry entry : CatalogProductActivity.cacheMap.entrySet()) {
-            final SelectedFilterItemBinding selectedFilterItemBinding = (SelectedFilterItemBinding) e.a(LayoutInflater.from(k()), R.layout.item_catalog_selected_filter, binding.selectedFiltersLayout, true);
+            final SelectedFilterItemBinding selectedFilterItemBinding = (SelectedFilterItemBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.item_catalog_selected_filter, binding.selectedFiltersLayout, true);
             selectedFilterItemBinding.setFilterName(formatEntry(entry));
             selectedFilterItemBinding.clearFilterIcon.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -91,16 +91,16 @@ public class CatalogFilterFragment extends i implements RadioGroup.OnCheckedChan
         CatalogProductActivity.cacheMap.clear();
         binding.clearAllText.setVisibility(View.GONE);
         binding.selectedFiltersLayout.setVisibility(View.GONE);
-        ((CatalogProductActivity) k()).applyFilters(inputJson);
+        ((CatalogProductActivity) getContext()).applyFilters(inputJson);
         binding.doneButton.performClick();
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (DialogFragmentFilterByBinding) e.a(inflater, R.layout.dialog_fragment_filter_by, container, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (DialogFragmentFilterByBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_fragment_filter_by, container, false);
         binding.setHandler(new BackButtonHandler(this));
         // The bundle can lack the list; filterData stays null then, and no filter views are built.
-        filterData = i().getParcelableArrayList("filteringData");
+        filterData = getArguments().getParcelableArrayList("filteringData");
         if (filterData != null) {
             for (int i = 0; i < filterData.size(); i++) {
                 layeredDataList.add(filterData.get(i));
@@ -109,7 +109,7 @@ public class CatalogFilterFragment extends i implements RadioGroup.OnCheckedChan
         try {
             // A missing or malformed string falls back to an empty array instead of failing view
             // creation.
-            inputJson = new JSONArray(i().getString("filteringInputJson", ""));
+            inputJson = new JSONArray(getArguments().getString("filteringInputJson", ""));
         } catch (JSONException e1) {
             inputJson = new JSONArray();
             e1.printStackTrace();
@@ -129,7 +129,7 @@ public class CatalogFilterFragment extends i implements RadioGroup.OnCheckedChan
         if (filterData != null) {
             addFilterViews();
         }
-        return binding.d();
+        return binding.getRoot();
     }
 
     /**
@@ -140,28 +140,28 @@ public class CatalogFilterFragment extends i implements RadioGroup.OnCheckedChan
     public void addFilterViews() {
         for (int i = 0; i < filterData.size(); i++) {
             LayeredData data = filterData.get(i);
-            TextView categoryNameTv = new TextView(k());
+            TextView categoryNameTv = new TextView(getContext());
             categoryNameTv.setText(data.getLabel());
             categoryNameTv.setTextSize(18);
-            categoryNameTv.setTextColor(k().getResources().getColor(R.color.text_color_Secondary));
+            categoryNameTv.setTextColor(getContext().getResources().getColor(R.color.text_color_Secondary));
             categoryNameTv.setTypeface(categoryNameTv.getTypeface(), Typeface.BOLD);
             // Only titles after the first get top spacing, so the list starts flush.
             if (i > 0) {
-                categoryNameTv.setPadding(0, (int) UiHelper.convertDpToPixel((int) k().getResources().getDimension(R.dimen.spacing_generic), k()), 0, 0);
+                categoryNameTv.setPadding(0, (int) UiHelper.convertDpToPixel((int) getContext().getResources().getDimension(R.dimen.spacing_generic), getContext()), 0, 0);
             }
             binding.filterContainer.addView(categoryNameTv);
-            View divider = new View(k());
-            divider.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) UiHelper.convertDpToPixel(1.0f, k())));
-            divider.setBackgroundColor(k().getResources().getColor(R.color.borderColor));
+            View divider = new View(getContext());
+            divider.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) UiHelper.convertDpToPixel(1.0f, getContext())));
+            divider.setBackgroundColor(getContext().getResources().getColor(R.color.borderColor));
             binding.filterContainer.addView(divider);
-            RadioGroup radioGroup = new RadioGroup(k());
+            RadioGroup radioGroup = new RadioGroup(getContext());
             radioGroup.setTag(data.getCode());
             for (LayeredDataOption option : data.getOptions()) {
-                RadioButton filterBy = new RadioButton(k());
+                RadioButton filterBy = new RadioButton(getContext());
                 filterBy.setTag(option.getId());
                 filterBy.setText(option.getLabel() + " (" + option.getCount() + ")");
                 filterBy.setTextSize(16);
-                filterBy.setTextColor(k().getResources().getColor(R.color.text_color_primary));
+                filterBy.setTextColor(getContext().getResources().getColor(R.color.text_color_primary));
                 radioGroup.addView(filterBy);
             }
             radioGroup.setOnCheckedChangeListener(this);
@@ -187,7 +187,7 @@ public class CatalogFilterFragment extends i implements RadioGroup.OnCheckedChan
             inputJson.put(filteringInputValue);
             inputJson.put(filteringInputId);
         }
-        ((CatalogProductActivity) k()).applyFilters(inputJson);
+        ((CatalogProductActivity) getContext()).applyFilters(inputJson);
     }
 
     @Override

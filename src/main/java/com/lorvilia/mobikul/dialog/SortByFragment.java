@@ -1,8 +1,8 @@
 package com.lorvilia.mobikul.dialog;
 
-import android.binding.e;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.v4.a.h;
+import android.support.v4.app.DialogFragment;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +24,7 @@ import org.json.JSONException;
  * Sort dialog. Each sorting option gets two buttons, the order 2 label first and the order 1 label
  * second; the choice goes back as [code, direction].
  */
-public class SortByFragment extends h implements RadioGroup.OnCheckedChangeListener {
+public class SortByFragment extends DialogFragment implements RadioGroup.OnCheckedChangeListener {
 
     private ArrayList<SortingData> sortingData;
     private JSONArray sortingInputJson;
@@ -32,20 +32,20 @@ public class SortByFragment extends h implements RadioGroup.OnCheckedChangeListe
 
     public static SortByFragment newInstance(ArrayList<SortingData> data, JSONArray inputJson) {
         SortByFragment fragment = new SortByFragment();
-        fragment.a(1, 0);
+        fragment.setStyle(1, 0);
         Bundle bundle = new Bundle();
         bundle.putParcelableArrayList("sortingData", data);
         bundle.putString("sortingInputJson", inputJson.toString());
-        fragment.g(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (DialogFragmentSortByBinding) e.a(inflater, R.layout.dialog_fragment_sort_by, container, false);
-        sortingData = i().getParcelableArrayList("sortingData");
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (DialogFragmentSortByBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_fragment_sort_by, container, false);
+        sortingData = getArguments().getParcelableArrayList("sortingData");
         try {
-            sortingInputJson = new JSONArray(i().getString("sortingInputJson", ""));
+            sortingInputJson = new JSONArray(getArguments().getString("sortingInputJson", ""));
         } catch (JSONException e1) {
             sortingInputJson = new JSONArray();
             e1.printStackTrace();
@@ -53,7 +53,7 @@ public class SortByFragment extends h implements RadioGroup.OnCheckedChangeListe
         if (sortingData != null) {
             setUpSortByRadioGroup();
         }
-        return binding.d();
+        return binding.getRoot();
     }
 
     /**
@@ -65,13 +65,13 @@ public class SortByFragment extends h implements RadioGroup.OnCheckedChangeListe
         switch (code) {
             case "position":
             case "price":
-                suffix = (order == 2) ? a(R.string.sort_by_suffix_l2h) : a(R.string.sort_by_suffix_h2l);
+                suffix = (order == 2) ? getString(R.string.sort_by_suffix_l2h) : getString(R.string.sort_by_suffix_h2l);
                 break;
             case "name":
-                suffix = (order == 2) ? a(R.string.sort_by_suffix_a2z) : a(R.string.sort_by_suffix_z2a);
+                suffix = (order == 2) ? getString(R.string.sort_by_suffix_a2z) : getString(R.string.sort_by_suffix_z2a);
                 break;
             default:
-                suffix = (order == 2) ? a(R.string.sort_by_suffix_l2h) : a(R.string.sort_by_suffix_h2l);
+                suffix = (order == 2) ? getString(R.string.sort_by_suffix_l2h) : getString(R.string.sort_by_suffix_h2l);
         }
         return suffix;
     }
@@ -79,11 +79,11 @@ public class SortByFragment extends h implements RadioGroup.OnCheckedChangeListe
     public void setUpSortByRadioGroup() {
         for (SortingData data : sortingData) {
             Log.d("DEBUG", "SortByFragment setUpSortByRg: " + sortingInputJson);
-            RadioButton accentBtn = new RadioButton(k());
+            RadioButton accentBtn = new RadioButton(getContext());
             accentBtn.setText(String.format("%s %s", data.getLabel(), getSortSuffix(data.getCode(), 2)));
             accentBtn.setTextSize(16);
             binding.sortRadioGroup.addView(accentBtn);
-            RadioButton normalBtn = new RadioButton(k());
+            RadioButton normalBtn = new RadioButton(getContext());
             normalBtn.setText(String.format("%s %s", data.getLabel(), getSortSuffix(data.getCode(), 1)));
             normalBtn.setTextSize(16);
             binding.sortRadioGroup.addView(normalBtn);
@@ -112,12 +112,12 @@ public class SortByFragment extends h implements RadioGroup.OnCheckedChangeListe
         // Two buttons per sorting option: the child index gives the option and the direction.
         int selectedOption = radioGroup.indexOfChild(radioGroup.findViewById(checkedId));
         // The dialog is closed before the result is sent, on every selection.
-        b().dismiss();
+        getDialog().dismiss();
         JSONArray resultJson = new JSONArray();
         // Example: child index 5 is option 2 (5 / 2) with direction 1 (5 % 2), meaning its second
         // button. This depends on the group holding only these buttons, in pairs.
         resultJson.put(sortingData.get(selectedOption / 2).getCode());
         resultJson.put(selectedOption % 2);
-        ((CatalogProductActivity) l()).applySorts(resultJson);
+        ((CatalogProductActivity) getActivity()).applySorts(resultJson);
     }
 }

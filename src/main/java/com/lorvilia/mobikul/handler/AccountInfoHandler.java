@@ -46,7 +46,7 @@ public class AccountInfoHandler {
             // progressDialog was set in submitAccountInfo, so this callback must only follow that
             // call.
             progressDialog.dismiss();
-            UiHelper.makeMessage(activity, activity.getString(R.string.error_request_failed)).b();
+            UiHelper.makeMessage(activity, activity.getString(R.string.error_request_failed)).show();
         }
 
         @Override
@@ -63,7 +63,7 @@ public class AccountInfoHandler {
                 progressDialog.dismiss();
                 if (response.body().isSuccess()) {
                     final SweetAlertDialog pDialogSuccess = new SweetAlertDialog(activity, SweetAlertDialog.SUCCESS_TYPE);
-                    pDialogSuccess.a(activity.getString(R.string.message_account_info_updated)).b(response.body().getMessage()).show();
+                    pDialogSuccess.setTitleText(activity.getString(R.string.message_account_info_updated)).setContentText(response.body().getMessage()).show();
 
                     // The confirm button is resized and restyled after show(), since the dialog's
                     // views exist only from then on.
@@ -78,7 +78,7 @@ public class AccountInfoHandler {
                 }
                 else {
                     final SweetAlertDialog pDialogSuccess = new SweetAlertDialog(activity, SweetAlertDialog.ERROR_TYPE);
-                    pDialogSuccess.a(activity.getString(R.string.some_error)).b(response.body().getMessage()).show();
+                    pDialogSuccess.setTitleText(activity.getString(R.string.some_error)).setContentText(response.body().getMessage()).show();
 
                     // Same button styling as the success dialog, so both look alike.
                     LinearLayout.LayoutParams contentParams1 = new LinearLayout.LayoutParams(android.view.ViewGroup.LayoutParams.WRAP_CONTENT, (int) activity.getResources().getDimension(R.dimen.contextual_icon_dimens));
@@ -101,8 +101,8 @@ public class AccountInfoHandler {
         if (accountInfo.isFormValidated(activity)) {
             UiHelper.hideKeyboard(activity);
             progressDialog = new SweetAlertDialog(activity, SweetAlertDialog.PROGRESS_TYPE);
-            progressDialog.b().a(R.color.colorAccent);
-            progressDialog.a(activity.getString(R.string.please_wait));
+            progressDialog.getProgressHelper().setBarColor(R.color.colorAccent);
+            progressDialog.setTitleText(activity.getString(R.string.please_wait));
             // Not cancelable, so the user cannot leave the form while the save is running.
             progressDialog.setCancelable(false);
             progressDialog.show();

@@ -48,7 +48,7 @@ public class AddressDeleter {
     public void confirmDelete(View view, int addressId2) {
         this.addressId = addressId2;
 
-        this.dialog = new cn.pedant.SweetAlert.SweetAlertDialog(this.context, 3).a(this.context.getString(R.string.warning_are_you_sure)).b(this.context.getString(R.string.question_want_to_delete_this_address)).d(this.context.getString(R.string.message_yes_delete_it)).c(this.context.getString(R.string.no)).b(new cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener() {
+        this.dialog = new cn.pedant.SweetAlert.SweetAlertDialog(this.context, 3).setTitleText(this.context.getString(R.string.warning_are_you_sure)).setContentText(this.context.getString(R.string.question_want_to_delete_this_address)).setConfirmText(this.context.getString(R.string.message_yes_delete_it)).setCancelText(this.context.getString(R.string.no)).setConfirmClickListener(new cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener() {
             @Override
             public void onClick(cn.pedant.SweetAlert.SweetAlertDialog sDialog) {
                 sDialog.dismiss();
@@ -56,13 +56,13 @@ public class AddressDeleter {
                 // deleteCallback dismisses the progress dialog, not this one.
                 RetrofitClient.getMainRetrofit().create(ApiInterface.class).deleteAddress(SessionManager.getInstance().getAuthKey(), "mobikul", "YOUR_SECURE_KEY", AddressDeleter.this.addressId).enqueue(AddressDeleter.this.deleteCallback);
                 AddressDeleter.this.dialog = new cn.pedant.SweetAlert.SweetAlertDialog(AddressDeleter.this.context, 5);
-                AddressDeleter.this.dialog.b().a(R.color.colorAccent);
-                AddressDeleter.this.dialog.a(AddressDeleter.this.context.getString(R.string.please_wait));
+                AddressDeleter.this.dialog.getProgressHelper().setBarColor(R.color.colorAccent);
+                AddressDeleter.this.dialog.setTitleText(AddressDeleter.this.context.getString(R.string.please_wait));
                 AddressDeleter.this.dialog.setCancelable(false);
                 AddressDeleter.this.dialog.show();
             }
         });
-        this.dialog.a(true);
+        this.dialog.showCancelButton(true);
         this.dialog.show();
         // Button styling needs the dialog's views, which exist only after show(), so it must come
         // after show().
@@ -91,7 +91,7 @@ public class AddressDeleter {
             AddressDeleter.this.dialog.dismiss();
             if (response.body().isSuccess()) {
 
-                AddressDeleter.this.dialog = new cn.pedant.SweetAlert.SweetAlertDialog(AddressDeleter.this.context, 2).a(AddressDeleter.this.context.getString(R.string.message_deleted)).b(response.body().getMessage());
+                AddressDeleter.this.dialog = new cn.pedant.SweetAlert.SweetAlertDialog(AddressDeleter.this.context, 2).setTitleText(AddressDeleter.this.context.getString(R.string.message_deleted)).setContentText(response.body().getMessage());
                 AddressDeleter.this.dialog.setCancelable(false);
                 AddressDeleter.this.dialog.show();
 
@@ -102,7 +102,7 @@ public class AddressDeleter {
                 AddressDeleter.this.dialog.findViewById(R.id.confirm_button).setBackground(AddressDeleter.this.context.getResources().getDrawable(R.drawable.btn_custom_style_small_radius));
                 // The listener runs only when the user confirms the success dialog, not when the
                 // response arrives.
-                AddressDeleter.this.dialog.b(new cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener() {
+                AddressDeleter.this.dialog.setConfirmClickListener(new cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener() {
                     @Override
                     public void onClick(cn.pedant.SweetAlert.SweetAlertDialog sDialog) {
                         AddressDeleter.this.dialog.dismiss();
@@ -110,7 +110,7 @@ public class AddressDeleter {
                     }
                 });
             } else {
-                cn.pedant.SweetAlert.SweetAlertDialog dialog1 = new cn.pedant.SweetAlert.SweetAlertDialog(AddressDeleter.this.context, 1).a(AddressDeleter.this.context.getString(R.string.some_error)).b(response.body().getMessage());
+                cn.pedant.SweetAlert.SweetAlertDialog dialog1 = new cn.pedant.SweetAlert.SweetAlertDialog(AddressDeleter.this.context, 1).setTitleText(AddressDeleter.this.context.getString(R.string.some_error)).setContentText(response.body().getMessage());
                 dialog1.show();
                 LinearLayout.LayoutParams btnLayoutParams02 = new LinearLayout.LayoutParams(-2, (int) AddressDeleter.this.context.getResources().getDimension(R.dimen.contextual_icon_dimens));
                 btnLayoutParams02.setMargins(15, 5, 15, 5);

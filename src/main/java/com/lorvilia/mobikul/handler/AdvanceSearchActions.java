@@ -153,8 +153,8 @@ public class AdvanceSearchActions {
             launchSearchResults();
         } else {
             new SweetAlertDialog(activity)
-                    .a(activity.getString(R.string.nothing_selected_from_Advance_search_form))
-                    .b(activity.getString(R.string.select_atleast_one_search_option))
+                    .setTitleText(activity.getString(R.string.nothing_selected_from_Advance_search_form))
+                    .setContentText(activity.getString(R.string.select_atleast_one_search_option))
                     .show();
         }
     }

@@ -46,8 +46,8 @@ public class DownloadController {
     public void downloadProduct2(View view, String downloadId) {
         this.downloadId = downloadId;
         progressDialog = new cn.pedant.SweetAlert.SweetAlertDialog(context, 5);
-        progressDialog.b().a(R.color.colorAccent);
-        progressDialog.a(context.getString(R.string.please_wait));
+        progressDialog.getProgressHelper().setBarColor(R.color.colorAccent);
+        progressDialog.setTitleText(context.getString(R.string.please_wait));
         progressDialog.setCancelable(false);
         progressDialog.show();
         RetrofitClient.getMainRetrofit()
@@ -78,7 +78,7 @@ public class DownloadController {
 
                     // If permission is missing, the file details stay in the statics, and request
                     // code 2001 lets the permission result start the download.
-                    if (android.support.v4.a.a_2.a(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                    if (android.support.v4.app.ActivityCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
 
                         // Below Android M, nothing is requested and the download does not start.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -94,7 +94,7 @@ public class DownloadController {
 
 
                     cn.pedant.SweetAlert.SweetAlertDialog dialog = new cn.pedant.SweetAlert.SweetAlertDialog(context, 3);
-                    dialog.a(context.getString(R.string.something_went_wrong)).b(response.body().getMessage()).show();
+                    dialog.setTitleText(context.getString(R.string.something_went_wrong)).setContentText(response.body().getMessage()).show();
 
                     LinearLayout.LayoutParams btnLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, ((int) context.getResources().getDimension(R.dimen.contextual_icon_dimens)));
                     btnLayoutParams.setMargins(15, 5, 15, 5);
@@ -110,7 +110,7 @@ public class DownloadController {
             t.printStackTrace();
             progressDialog.dismiss();
             // The context must be a LoginAndSignUpActivity here, or the cast throws.
-            UiHelper.showSnackbar((LoginAndSignUpActivity) context, context.getString(R.string.error_request_failed)).b();
+            UiHelper.showSnackbar((LoginAndSignUpActivity) context, context.getString(R.string.error_request_failed)).show();
         }
     };
 

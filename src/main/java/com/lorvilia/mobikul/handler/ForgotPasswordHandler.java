@@ -43,8 +43,8 @@ public class ForgotPasswordHandler {
         this.email = email;
 
         progressDialog = new cn.pedant.SweetAlert.SweetAlertDialog(context, 5);
-        progressDialog.b().a(R.color.colorAccent);
-        progressDialog.a(context.getString(R.string.please_wait));
+        progressDialog.getProgressHelper().setBarColor(R.color.colorAccent);
+        progressDialog.setTitleText(context.getString(R.string.please_wait));
         progressDialog.setCancelable(false);
         progressDialog.show();
         RetrofitClient.getMainRetrofit()
@@ -72,7 +72,7 @@ public class ForgotPasswordHandler {
                 SessionManager.getInstance().setAuthKey(response.body().getAuthKey());
                 if (response.body().isSuccess()) {
 
-                    cn.pedant.SweetAlert.SweetAlertDialog dialog = new cn.pedant.SweetAlert.SweetAlertDialog(context, 2).a(context.getString(R.string.link_to_resend_login_password_send)).b(response.body().getMessage());
+                    cn.pedant.SweetAlert.SweetAlertDialog dialog = new cn.pedant.SweetAlert.SweetAlertDialog(context, 2).setTitleText(context.getString(R.string.link_to_resend_login_password_send)).setContentText(response.body().getMessage());
                     dialog.show();
 
                     LinearLayout.LayoutParams btnLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, ((int) context.getResources().getDimension(R.dimen.contextual_icon_dimens)));

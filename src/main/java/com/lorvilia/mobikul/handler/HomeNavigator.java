@@ -23,7 +23,7 @@ public class HomeNavigator {
             new Timer().schedule(new TimerTask() {
                 @Override
                 public void run() {
-                    ((HomeActivity) view.getContext()).binding.scrollView.b(0, ((HomeActivity) view.getContext()).binding.searchBar.getBottom());
+                    ((HomeActivity) view.getContext()).binding.scrollView.smoothScrollTo(0, ((HomeActivity) view.getContext()).binding.searchBar.getBottom());
                 }
             }, 100);
         }

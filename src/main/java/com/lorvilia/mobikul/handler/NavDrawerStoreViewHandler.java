@@ -14,7 +14,7 @@ public class NavDrawerStoreViewHandler {
      */
     public void onStoreViewClick(View view, String storeCode, int storeId) {
         Log.d("DEBUG", "NavDrawerStartStoreViewHandler onClickStoreView storeId: " + storeId);
-        ((HomeActivity) view.getContext()).binding.drawerLayout.b();
+        ((HomeActivity) view.getContext()).binding.drawerLayout.closeDrawers();
         PreferenceHelper.setStoreCode(view.getContext(), storeCode);
         PreferenceHelper.setStoreId(view.getContext(), storeId);
         LocaleHelper.updateLocale(view.getContext());

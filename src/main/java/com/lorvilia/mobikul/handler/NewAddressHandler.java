@@ -62,7 +62,7 @@ public class NewAddressHandler {
                     // The field is reused for the success dialog, so the click listener below
                     // dismisses this dialog, not the progress one.
                     progressDialog = new SweetAlertDialog(context, SweetAlertDialog.SUCCESS_TYPE);
-                    progressDialog.a(context.getString(R.string.message_address_saved)).b(response.body().getMessage());
+                    progressDialog.setTitleText(context.getString(R.string.message_address_saved)).setContentText(response.body().getMessage());
                     // Not cancelable, so the only way out is confirm, which also finishes the
                     // activity.
                     progressDialog.setCancelable(false);
@@ -75,7 +75,7 @@ public class NewAddressHandler {
                     progressDialog.findViewById(R.id.confirm_button).setBackground(context.getResources().getDrawable(R.drawable.btn_custom_style_small_radius));
 
                     // Confirm closes the address screen only after a successful save.
-                    progressDialog.b(new SweetAlertDialog.OnSweetClickListener() {
+                    progressDialog.setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                         @Override
                         public void onClick(SweetAlertDialog sweetAlertDialog) {
                             progressDialog.dismiss();
@@ -84,7 +84,7 @@ public class NewAddressHandler {
                     });
                 } else {
                     final SweetAlertDialog pDialogSuccess = new SweetAlertDialog(context, SweetAlertDialog.ERROR_TYPE);
-                    pDialogSuccess.a(context.getString(R.string.some_error)).b(response.body().getMessage()).show();
+                    pDialogSuccess.setTitleText(context.getString(R.string.some_error)).setContentText(response.body().getMessage()).show();
 
                     LinearLayout.LayoutParams contentParams1 = new LinearLayout.LayoutParams(android.view.ViewGroup.LayoutParams.WRAP_CONTENT, (int) context.getResources().getDimension(R.dimen.contextual_icon_dimens));
                     contentParams1.setMargins(15, 5, 15, 5);
@@ -111,19 +111,19 @@ public class NewAddressHandler {
             Log.d("DEBUG", "onClickSaveAddress: " + addressJson);
             if (addressJson != null) {
                 progressDialog = new SweetAlertDialog(context, SweetAlertDialog.PROGRESS_TYPE);
-                progressDialog.b().a(R.color.colorAccent);
-                progressDialog.a(context.getString(R.string.please_wait));
+                progressDialog.getProgressHelper().setBarColor(R.color.colorAccent);
+                progressDialog.setTitleText(context.getString(R.string.please_wait));
                 progressDialog.setCancelable(false);
                 progressDialog.show();
                 RetrofitClient.getClient().create(ApiInterface.class).saveAddress(SessionManager.getInstance().getAuthKey(), "mobikul", "YOUR_API_KEY", PreferenceHelper.getStoreId(context), PreferenceHelper.getCustomerId(context), ((NewAddressActivity) context).getBillingAddressId(), addressJson).enqueue(saveCallback);
             } else {
                 UiHelper.hideKeyboard((NewAddressActivity) context);
-                UiHelper.makeMessage((NewAddressActivity) context, context.getString(R.string.msg_fill_req_field)).b();
+                UiHelper.makeMessage((NewAddressActivity) context, context.getString(R.string.msg_fill_req_field)).show();
             }
 
         } else {
             UiHelper.hideKeyboard((NewAddressActivity) context);
-            UiHelper.makeMessage((NewAddressActivity) context, context.getString(R.string.msg_fill_req_field)).b();
+            UiHelper.makeMessage((NewAddressActivity) context, context.getString(R.string.msg_fill_req_field)).show();
         }
     }
 

@@ -96,17 +96,17 @@ public class ProductActionHandler {
      */
     public void openWriteReview(View view, boolean checkLogin) {
         if (!checkLogin) {
-            if (!PreferenceHelper.isLoggedIn(host.k())) {
-                Toast.makeText(host.k(), host.getString(R.string.please_login_to_write_reviews), Toast.LENGTH_LONG).show();
+            if (!PreferenceHelper.isLoggedIn(host.getContext())) {
+                Toast.makeText(host.getContext(), host.getString(R.string.please_login_to_write_reviews), Toast.LENGTH_LONG).show();
                 return;
             }
         }
         // Adds the review form over the whole content area with a tag and a back stack entry, so
         // the back button returns to the product.
-        FragmentTransaction fragmentTransaction = ((NewProductActivity) host.k()).getSupportFragmentManager().a();
-        fragmentTransaction.a(android.R.id.content, CreateReviewFragment.newInstance(host.product.getRatingFormData(), host.product.getId()), CreateReviewFragment.class.getSimpleName());
-        fragmentTransaction.a(NewProductActivity.class.getSimpleName() + "backstack");
-        fragmentTransaction.c();
+        FragmentTransaction fragmentTransaction = ((NewProductActivity) host.getContext()).getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.add(android.R.id.content, CreateReviewFragment.newInstance(host.product.getRatingFormData(), host.product.getId()), CreateReviewFragment.class.getSimpleName());
+        fragmentTransaction.addToBackStack(NewProductActivity.class.getSimpleName() + "backstack");
+        fragmentTransaction.commit();
 
     }
 
@@ -114,11 +114,11 @@ public class ProductActionHandler {
      * Method is called when user click on openAdditionalInfo
      */
     public void openAdditionalInfo(View view, List<AdditionalInformationData> additionalInfoDataList) {
-        FragmentTransaction fragmentTransaction = ((NewProductActivity) host.k()).getSupportFragmentManager().a();
+        FragmentTransaction fragmentTransaction = ((NewProductActivity) host.getContext()).getSupportFragmentManager().beginTransaction();
         fragmentTransaction.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left, R.anim.enter_from_left, R.anim.exit_to_right);
-        fragmentTransaction.a(android.R.id.content, AdditionalInfoFragment.newInstance(additionalInfoDataList));
-        fragmentTransaction.a(NewProductActivity.class.getSimpleName() + "backstack");
-        fragmentTransaction.c();
+        fragmentTransaction.add(android.R.id.content, AdditionalInfoFragment.newInstance(additionalInfoDataList));
+        fragmentTransaction.addToBackStack(NewProductActivity.class.getSimpleName() + "backstack");
+        fragmentTransaction.commit();
     }
 
     /**
@@ -126,11 +126,11 @@ public class ProductActionHandler {
      */
     public void onClickAddToWishlistBtn(View view, int productId, String name, CatalogSingleProductData product) {
 
-        if (PreferenceHelper.isLoggedIn(host.k())) {
+        if (PreferenceHelper.isLoggedIn(host.getContext())) {
             // The animation stays visible until the callback hides it. A response with code 3
             // resends and keeps it running.
             loader.wishlistAnimationView.setVisibility(View.VISIBLE);
-            loader.wishlistAnimationView.c();
+            loader.wishlistAnimationView.playAnimation();
             this.productId = productId;
             productName = name;
             wishlistOptions = new JSONObject();
@@ -371,14 +371,14 @@ public class ProductActionHandler {
                 e.printStackTrace();
             }
             // Logged before the request is sent, so it is recorded whatever the server answers.
-            AnalyticsLogger.logAddToWishlist(host.k(), this.productId, this.productName);
+            AnalyticsLogger.logAddToWishlist(host.getContext(), this.productId, this.productName);
             // The customer id is read from the clicked view's context, while the store id comes
             // from the host.
             RetrofitClient.getMainRetrofit().create(ApiInterface.class).addToWishlist(SessionManager.getInstance().getAuthKey(),
-                    "YOUR_API_KEY", "YOUR_API_PASSWORD", PreferenceHelper.getStoreId(host.k()),
+                    "YOUR_API_KEY", "YOUR_API_PASSWORD", PreferenceHelper.getStoreId(host.getContext()),
                     this.productId, PreferenceHelper.getCustomerId(view.getContext()), wishlistOptions.toString()).enqueue(wishlistCallback);
         } else {
-            Toast.makeText(host.k(), host.getString(R.string.login_first), Toast.LENGTH_SHORT).show();
+            Toast.makeText(host.getContext(), host.getString(R.string.login_first), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -386,11 +386,11 @@ public class ProductActionHandler {
      * Method is called when user click on open Reviews
      */
     public void openReviews(View view) {
-        FragmentTransaction fragmentTransaction = ((NewProductActivity) host.k()).getSupportFragmentManager().a();
+        FragmentTransaction fragmentTransaction = ((NewProductActivity) host.getContext()).getSupportFragmentManager().beginTransaction();
         fragmentTransaction.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left, R.anim.enter_from_left, R.anim.exit_to_right);
-        fragmentTransaction.a(android.R.id.content, ProductReviewsFragment.newInstance(host.product.getReviewList()));
-        fragmentTransaction.a(NewProductActivity.class.getSimpleName() + "backstack");
-        fragmentTransaction.c();
+        fragmentTransaction.add(android.R.id.content, ProductReviewsFragment.newInstance(host.product.getReviewList()));
+        fragmentTransaction.addToBackStack(NewProductActivity.class.getSimpleName() + "backstack");
+        fragmentTransaction.commit();
 
     }
 
@@ -399,7 +399,7 @@ public class ProductActionHandler {
      */
     public void openSellerProfile(View view, int sellerId) {
         // The seller profile screen is supplied by the application class, not fixed here.
-        Intent intent = new Intent(host.k(), ((MobikulApplication) view.getContext().getApplicationContext()).getSellerProfileActivity());
+        Intent intent = new Intent(host.getContext(), ((MobikulApplication) view.getContext().getApplicationContext()).getSellerProfileActivity());
         intent.putExtra("sellerId", sellerId);
         host.startActivity(intent);
     }
@@ -408,11 +408,11 @@ public class ProductActionHandler {
      * Method is called when user click on openDescription
      */
     public void openDescription(View view, String description) {
-        FragmentTransaction fragmentTransaction = ((NewProductActivity) host.k()).getSupportFragmentManager().a();
+        FragmentTransaction fragmentTransaction = ((NewProductActivity) host.getContext()).getSupportFragmentManager().beginTransaction();
         fragmentTransaction.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left, R.anim.enter_from_left, R.anim.exit_to_right);
-        fragmentTransaction.a(android.R.id.content, ProductDescriptionFragment.newInstance(description));
-        fragmentTransaction.a(NewProductActivity.class.getSimpleName() + "backstack");
-        fragmentTransaction.c();
+        fragmentTransaction.add(android.R.id.content, ProductDescriptionFragment.newInstance(description));
+        fragmentTransaction.addToBackStack(NewProductActivity.class.getSimpleName() + "backstack");
+        fragmentTransaction.commit();
     }
 
     /**
@@ -420,11 +420,11 @@ public class ProductActionHandler {
      */
     public void openFragmentById(View view, int id) {
         if (((MobikulApplication) view.getContext().getApplicationContext()).getCustomFragment() != null) {
-            FragmentTransaction fragmentTransaction = host.n().a();
-            fragmentTransaction.a(android.R.id.content, ((MobikulApplication) view.getContext().getApplicationContext()).newCustomFragment(id),
+            FragmentTransaction fragmentTransaction = host.getFragmentManager().beginTransaction();
+            fragmentTransaction.add(android.R.id.content, ((MobikulApplication) view.getContext().getApplicationContext()).newCustomFragment(id),
                     ((MobikulApplication) view.getContext().getApplicationContext()).getCustomFragmentClass().getSimpleName());
-            fragmentTransaction.a(((MobikulApplication) view.getContext().getApplicationContext()).getCustomFragmentClass().getSimpleName() + "backstack");
-            fragmentTransaction.c();
+            fragmentTransaction.addToBackStack(((MobikulApplication) view.getContext().getApplicationContext()).getCustomFragmentClass().getSimpleName() + "backstack");
+            fragmentTransaction.commit();
         }
     }
 
@@ -453,7 +453,7 @@ public class ProductActionHandler {
      * Shows an alert dialog
      */
     public void showAlert(View view, String msg, int type, String title) {
-        AlertHelper.showAlert(host.k(), msg, type, title);
+        AlertHelper.showAlert(host.getContext(), msg, type, title);
     }
 
     /**
@@ -465,12 +465,12 @@ public class ProductActionHandler {
             boolean available = true;
             // Logged before the availability check, so it is recorded even for unavailable
             // products.
-            AnalyticsLogger.logAddToCart(host.k(), product.getId(), product.getName());
+            AnalyticsLogger.logAddToCart(host.getContext(), product.getId(), product.getName());
 
             // An unavailable product shows only a toast. cartOptions is not rebuilt and nothing is
             // sent.
             if (!product.getIsAvailable()) {
-                Toast.makeText(host.k(), host.getString(R.string.product_unavailable), Toast.LENGTH_SHORT).show();
+                Toast.makeText(host.getContext(), host.getString(R.string.product_unavailable), Toast.LENGTH_SHORT).show();
             } else {
 
             cartOptions = new JSONObject();
@@ -488,8 +488,8 @@ public class ProductActionHandler {
                     }
                     // A grouped product needs at least one item with a quantity above zero.
                     if (!oneproductSelected) {
-                        SweetAlertDialog dialog = new SweetAlertDialog(host.k(), SweetAlertDialog.ERROR_TYPE);
-                        dialog.a(productName).b(host.getString(R.string.bundle_product_specify_qty)).show();
+                        SweetAlertDialog dialog = new SweetAlertDialog(host.getContext(), SweetAlertDialog.ERROR_TYPE);
+                        dialog.setTitleText(productName).setContentText(host.getString(R.string.bundle_product_specify_qty)).show();
 
                         // This button styling repeats after every SweetAlertDialog show() in this
                         // class. It has to follow show(), because confirm_button is looked up on
@@ -529,8 +529,8 @@ public class ProductActionHandler {
                                             product.getBundleOptions().get(i).getOptionValues().get(Integer.parseInt(spinner.getSelectedView().getTag().toString())).getOptionValueId());
                                     bundleOptionQty.put(product.getBundleOptions().get(i).getOptionId(), qtyEditText.getText().toString());
                                 } else {  //0 position=Select option
-                                    SweetAlertDialog dialog = new SweetAlertDialog(host.k(), SweetAlertDialog.ERROR_TYPE);
-                                    dialog.a(productName).b(host.getString(R.string.field_) + " " +
+                                    SweetAlertDialog dialog = new SweetAlertDialog(host.getContext(), SweetAlertDialog.ERROR_TYPE);
+                                    dialog.setTitleText(productName).setContentText(host.getString(R.string.field_) + " " +
                                             product.getBundleOptions().get(i).getTitle() + " " +
                                             host.getString(R.string._is_not_complete_)).show();
 
@@ -558,8 +558,8 @@ public class ProductActionHandler {
                                         bundleOption.put(product.getBundleOptions().get(i).getOptionId(), product.getBundleOptions().get(i).getOptionValues().get(Integer.parseInt(radioButton.getTag().toString())).getOptionValueId());
                                         bundleOptionQty.put(product.getBundleOptions().get(i).getOptionId(), qtyEditText.getText().toString());
                                     } else {
-                                        SweetAlertDialog dialog = new SweetAlertDialog(host.k(), SweetAlertDialog.ERROR_TYPE);
-                                        dialog.a(productName).b(host.getString(R.string.field_) + " " +
+                                        SweetAlertDialog dialog = new SweetAlertDialog(host.getContext(), SweetAlertDialog.ERROR_TYPE);
+                                        dialog.setTitleText(productName).setContentText(host.getString(R.string.field_) + " " +
                                                 product.getBundleOptions().get(i).getTitle() + " " +
                                                 host.getString(R.string._is_not_complete_)).show();
 
@@ -601,8 +601,8 @@ public class ProductActionHandler {
                                 // ticked value; getRequired is not consulted. The empty array is
                                 // still put before the check fails.
                                 if (j == 0) {
-                                    SweetAlertDialog dialog = new SweetAlertDialog(host.k(), SweetAlertDialog.ERROR_TYPE);
-                                    dialog.a(productName).b(host.getString(R.string.field_) + " " +
+                                    SweetAlertDialog dialog = new SweetAlertDialog(host.getContext(), SweetAlertDialog.ERROR_TYPE);
+                                    dialog.setTitleText(productName).setContentText(host.getString(R.string.field_) + " " +
                                             product.getBundleOptions().get(i).getTitle() + " " +
                                             host.getString(R.string._is_not_complete_)).show();
 
@@ -643,8 +643,8 @@ public class ProductActionHandler {
                     // Fails only when links are bought separately, at least one link exists and
                     // none is ticked.
                     if (j == 0 && product.getLinks().getLinksPurchasedSeparately() == 1 && product.getLinks().getLinkData().size() != 0) {
-                        SweetAlertDialog dialog = new SweetAlertDialog(host.k(), SweetAlertDialog.ERROR_TYPE);
-                        dialog.a(productName).b(host.getString(R.string.field_) + " " +
+                        SweetAlertDialog dialog = new SweetAlertDialog(host.getContext(), SweetAlertDialog.ERROR_TYPE);
+                        dialog.setTitleText(productName).setContentText(host.getString(R.string.field_) + " " +
                                 product.getLinks().getTitle() + " " +
                                 host.getString(R.string._is_not_complete_)).show();
 
@@ -708,8 +708,8 @@ public class ProductActionHandler {
                                 // optional field is sent as "".
                                 options.put(product.getCustomOptions().get(i).getOptionId(), editText.getText().toString());
                                 if (product.getCustomOptions().get(i).getIsRequire() == 1 && editText.getText().toString().isEmpty()) {
-                                    SweetAlertDialog dialog = new SweetAlertDialog(host.k(), SweetAlertDialog.ERROR_TYPE);
-                                    dialog.a(productName).b(host.getString(R.string.field_) + " " +
+                                    SweetAlertDialog dialog = new SweetAlertDialog(host.getContext(), SweetAlertDialog.ERROR_TYPE);
+                                    dialog.setTitleText(productName).setContentText(host.getString(R.string.field_) + " " +
                                             product.getCustomOptions().get(i).getTitle() + " " +
                                             host.getString(R.string._is_not_complete_)).show();
 
@@ -755,8 +755,8 @@ public class ProductActionHandler {
 
                                     }
                                 } else if (product.getCustomOptions().get(i).getIsRequire() == 1) {
-                                    SweetAlertDialog dialog = new SweetAlertDialog(host.k(), SweetAlertDialog.ERROR_TYPE);
-                                    dialog.a(productName).b(host.getString(R.string.field_) + " " +
+                                    SweetAlertDialog dialog = new SweetAlertDialog(host.getContext(), SweetAlertDialog.ERROR_TYPE);
+                                    dialog.setTitleText(productName).setContentText(host.getString(R.string.field_) + " " +
                                             product.getCustomOptions().get(i).getTitle() + " " +
                                             host.getString(R.string._is_not_complete_)).show();
 
@@ -792,8 +792,8 @@ public class ProductActionHandler {
                                     options.put(product.getCustomOptions().get(i).getOptionId(), subOption);
                                 } else if (product.getCustomOptions().get(i).getIsRequire() == 1 &&
                                         (dateET.getText().toString().isEmpty() || timeET.getText().toString().isEmpty())) {
-                                    SweetAlertDialog dialog = new SweetAlertDialog(host.k(), SweetAlertDialog.ERROR_TYPE);
-                                    dialog.a(productName).b(host.getString(R.string.field_) + " " +
+                                    SweetAlertDialog dialog = new SweetAlertDialog(host.getContext(), SweetAlertDialog.ERROR_TYPE);
+                                    dialog.setTitleText(productName).setContentText(host.getString(R.string.field_) + " " +
                                             product.getCustomOptions().get(i).getTitle() + " " +
                                             host.getString(R.string._is_not_complete_)).show();
 
@@ -817,8 +817,8 @@ public class ProductActionHandler {
                                     options.put(product.getCustomOptions().get(i).getOptionValues().get(pos - 1).getOptionId(),
                                             product.getCustomOptions().get(i).getOptionValues().get(pos - 1).getOptionTypeId());
                                 } else if (product.getCustomOptions().get(i).getIsRequire() == 1) {
-                                    SweetAlertDialog dialog = new SweetAlertDialog(host.k(), SweetAlertDialog.ERROR_TYPE);
-                                    dialog.a(productName).b(host.getString(R.string.field_) + " " +
+                                    SweetAlertDialog dialog = new SweetAlertDialog(host.getContext(), SweetAlertDialog.ERROR_TYPE);
+                                    dialog.setTitleText(productName).setContentText(host.getString(R.string.field_) + " " +
                                             product.getCustomOptions().get(i).getTitle() + " " +
                                             host.getString(R.string._is_not_complete_)).show();
 
@@ -842,8 +842,8 @@ public class ProductActionHandler {
                                 if (rdGroup.indexOfChild(radioButton) != -1) {
                                     options.put(product.getCustomOptions().get(i).getOptionId(), radioButton.getTag().toString());
                                 }else if (product.getCustomOptions().get(i).getIsRequire() == 1) {
-                                    SweetAlertDialog dialog = new SweetAlertDialog(host.k(), SweetAlertDialog.ERROR_TYPE);
-                                    dialog.a(productName).b(host.getString(R.string.field_) + " " +
+                                    SweetAlertDialog dialog = new SweetAlertDialog(host.getContext(), SweetAlertDialog.ERROR_TYPE);
+                                    dialog.setTitleText(productName).setContentText(host.getString(R.string.field_) + " " +
                                             product.getCustomOptions().get(i).getTitle() + " " +
                                             host.getString(R.string._is_not_complete_)).show();
 
@@ -879,8 +879,8 @@ public class ProductActionHandler {
                                     }
                                 }
                                 if (!isSelected && product.getCustomOptions().get(i).getIsRequire() == 1) {
-                                    SweetAlertDialog dialog = new SweetAlertDialog(host.k(), SweetAlertDialog.ERROR_TYPE);
-                                    dialog.a(productName).b(host.getString(R.string.field_) + " " +
+                                    SweetAlertDialog dialog = new SweetAlertDialog(host.getContext(), SweetAlertDialog.ERROR_TYPE);
+                                    dialog.setTitleText(productName).setContentText(host.getString(R.string.field_) + " " +
                                             product.getCustomOptions().get(i).getTitle() + " " +
                                             host.getString(R.string._is_not_complete_)).show();
 
@@ -919,27 +919,27 @@ public class ProductActionHandler {
                 productId = product.getId();
                 // Without a network connection, the item is stored offline with the same options
                 // instead of being sent.
-                if (NetworkErrorHandler.isNetworkAvailable(host.k())) {
-                    LoadingDialogHelper.showProgress(host.k());
+                if (NetworkErrorHandler.isNetworkAvailable(host.getContext())) {
+                    LoadingDialogHelper.showProgress(host.getContext());
                     // qty must parse as an int here. If it does not, the outer catch swallows the
                     // error and neither the request nor the offline save happens.
                     RetrofitClient.getMainRetrofit().create(ApiInterface.class).addToCart(SessionManager.getInstance().getAuthKey(),
-                            "YOUR_API_KEY", "YOUR_API_PASSWORD", PreferenceHelper.getStoreId(host.k()),
+                            "YOUR_API_KEY", "YOUR_API_PASSWORD", PreferenceHelper.getStoreId(host.getContext()),
                             productId, Integer.parseInt(qty), cartOptions,
                             PreferenceHelper.getQuoteId(view.getContext()), PreferenceHelper.getCustomerId(view.getContext())).enqueue(cartCallback);
                 } else {
                     try {
-                        Toast.makeText(host.k(), host.getString(R.string.offline_mode_add_to_cart_message), Toast.LENGTH_LONG).show();
-                        ((BaseActivity) host.k()).cartStateHelper.addOfflineCartItem(PreferenceHelper.getStoreId(host.k()),
-                                productId, Integer.parseInt(qty), cartOptions.toString(), PreferenceHelper.getQuoteId(host.k()),
-                                PreferenceHelper.getCustomerId(host.k()), productName);
+                        Toast.makeText(host.getContext(), host.getString(R.string.offline_mode_add_to_cart_message), Toast.LENGTH_LONG).show();
+                        ((BaseActivity) host.getContext()).cartStateHelper.addOfflineCartItem(PreferenceHelper.getStoreId(host.getContext()),
+                                productId, Integer.parseInt(qty), cartOptions.toString(), PreferenceHelper.getQuoteId(host.getContext()),
+                                PreferenceHelper.getCustomerId(host.getContext()), productName);
                     } catch (Exception e) {
                         // an unparsable quantity is stored offline as 1
                         if (e instanceof NumberFormatException) {
                             try {
-                                ((BaseActivity) host.k()).cartStateHelper.addOfflineCartItem(PreferenceHelper.getStoreId(host.k()),
-                                        productId, 1, cartOptions.toString(), PreferenceHelper.getQuoteId(host.k()),
-                                        PreferenceHelper.getCustomerId(host.k()), productName);
+                                ((BaseActivity) host.getContext()).cartStateHelper.addOfflineCartItem(PreferenceHelper.getStoreId(host.getContext()),
+                                        productId, 1, cartOptions.toString(), PreferenceHelper.getQuoteId(host.getContext()),
+                                        PreferenceHelper.getCustomerId(host.getContext()), productName);
                             } catch (Exception ex) {
                                 ex.printStackTrace();
                             }
@@ -967,20 +967,20 @@ public class ProductActionHandler {
             // updated in between.
             if (response.body().getResponseCode() == 3) {
                 RetrofitClient.getMainRetrofit().create(ApiInterface.class).addToWishlist(SessionManager.getInstance().getAuthKey(),
-                        "YOUR_API_KEY", "YOUR_API_PASSWORD", PreferenceHelper.getStoreId(host.k()),
-                        productId, PreferenceHelper.getCustomerId(host.k()), wishlistOptions.toString()).enqueue(wishlistCallback);
+                        "YOUR_API_KEY", "YOUR_API_PASSWORD", PreferenceHelper.getStoreId(host.getContext()),
+                        productId, PreferenceHelper.getCustomerId(host.getContext()), wishlistOptions.toString()).enqueue(wishlistCallback);
             } else {
                 loader.wishlistAnimationView.setVisibility(View.GONE);
                 // The auth key from the response is stored before the validity check, so even a
                 // rejected response replaces it.
                 SessionManager.getInstance().setAuthKey(response.body().getAuthKey());
-                if (NetworkErrorHandler.isResponseValid(host.l(), response, false)) {
+                if (NetworkErrorHandler.isResponseValid(host.getActivity(), response, false)) {
                     if (response.body().isSuccess()) {
                         // Rebinding the product refreshes the wishlist state on screen.
                         host.product.setIsInWishlist(true);
                         host.binding.setProduct(host.product);
-                        SweetAlertDialog dialog = new SweetAlertDialog(host.k(), SweetAlertDialog.SUCCESS_TYPE);
-                        dialog.a(productName).b(host.k().getString(R.string.has_been_added_to_your_wishlist)).show();
+                        SweetAlertDialog dialog = new SweetAlertDialog(host.getContext(), SweetAlertDialog.SUCCESS_TYPE);
+                        dialog.setTitleText(productName).setContentText(host.getContext().getString(R.string.has_been_added_to_your_wishlist)).show();
                         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                                 LinearLayout.LayoutParams.WRAP_CONTENT,
                                 (int) host.getResources().getDimension(R.dimen.contextual_icon_dimens));
@@ -990,8 +990,8 @@ public class ProductActionHandler {
                         dialog.findViewById(R.id.confirm_button).setPadding(30, 20, 30, 20);
                         dialog.findViewById(R.id.confirm_button).setBackground(host.getResources().getDrawable(R.drawable.btn_custom_style_small_radius));
                     } else {
-                        SweetAlertDialog dialog = new SweetAlertDialog(host.k(), SweetAlertDialog.WARNING_TYPE);
-                        dialog.a(productName).b(response.body().getMessage()).show();
+                        SweetAlertDialog dialog = new SweetAlertDialog(host.getContext(), SweetAlertDialog.WARNING_TYPE);
+                        dialog.setTitleText(productName).setContentText(response.body().getMessage()).show();
                         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                                 LinearLayout.LayoutParams.WRAP_CONTENT,
                                 (int) host.getResources().getDimension(R.dimen.contextual_icon_dimens));
@@ -1011,7 +1011,7 @@ public class ProductActionHandler {
                 dialog.dismiss();
             }
             t.printStackTrace();
-            NetworkErrorHandler.handleError(t, host.l());
+            NetworkErrorHandler.handleError(t, host.getActivity());
         }
     };
 
@@ -1027,26 +1027,26 @@ public class ProductActionHandler {
             if (response.body().getResponseCode() == 3) {
                 RetrofitClient.getMainRetrofit().create(ApiInterface.class)
                         .addToCart(SessionManager.getInstance().getAuthKey(), "YOUR_API_KEY", "YOUR_API_PASSWORD",
-                                PreferenceHelper.getStoreId(host.k()),
+                                PreferenceHelper.getStoreId(host.getContext()),
                                 productId, Integer.parseInt(qty), cartOptions,
-                                PreferenceHelper.getQuoteId(host.k()), PreferenceHelper.getCustomerId(host.k()))
+                                PreferenceHelper.getQuoteId(host.getContext()), PreferenceHelper.getCustomerId(host.getContext()))
                         .enqueue(cartCallback);
             } else {
-                LoadingDialogHelper.dismissProgress(host.k());
+                LoadingDialogHelper.dismissProgress(host.getContext());
                 SessionManager.getInstance().setAuthKey(response.body().getAuthKey());
                 if (response.body().isSuccess()) {
                     // showDialogOnAdd is false here, so success opens the cart screen directly.
                     if (!showDialogOnAdd) {
-                        Intent intent = new Intent(host.k(), CartActivity.class);
+                        Intent intent = new Intent(host.getContext(), CartActivity.class);
                         host.startActivity(intent);
 
                     } else {
-                        dialog = new SweetAlertDialog(host.k(), SweetAlertDialog.SUCCESS_TYPE).a(host.getString(R.string.added_to_cart))
-                                .b(response.body().getMessage()).b(new SweetAlertDialog.OnSweetClickListener() {
+                        dialog = new SweetAlertDialog(host.getContext(), SweetAlertDialog.SUCCESS_TYPE).setTitleText(host.getString(R.string.added_to_cart))
+                                .setContentText(response.body().getMessage()).setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
 
                             @Override
                             public void onClick(SweetAlertDialog sweetAlertDialog) {
-                                sweetAlertDialog.a();
+                                sweetAlertDialog.dismissWithAnimation();
                             }
                         });
                         // The success dialog cannot be cancelled and closes only through its
@@ -1068,16 +1068,16 @@ public class ProductActionHandler {
                     }
                     // A quote id of 0 is not stored, so the saved quote id is kept.
                     if (response.body().getQuoteId() != 0) {
-                        PreferenceHelper.setQuoteId(host.k(), response.body().getQuoteId());
+                        PreferenceHelper.setQuoteId(host.getContext(), response.body().getQuoteId());
                     }
-                    ((NewProductActivity) host.k()).updateCartCount(response.body().getCartCount());
+                    ((NewProductActivity) host.getContext()).updateCartCount(response.body().getCartCount());
                 } else {
-                    dialog = new SweetAlertDialog(host.k(), SweetAlertDialog.ERROR_TYPE).a(host.getString(R.string.some_error))
-                            .b(response.body().getMessage()).b(new SweetAlertDialog.OnSweetClickListener() {
+                    dialog = new SweetAlertDialog(host.getContext(), SweetAlertDialog.ERROR_TYPE).setTitleText(host.getString(R.string.some_error))
+                            .setContentText(response.body().getMessage()).setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
 
                         @Override
                         public void onClick(SweetAlertDialog sweetAlertDialog) {
-                            sweetAlertDialog.a();
+                            sweetAlertDialog.dismissWithAnimation();
                         }
                     });
                     dialog.setCancelable(true);
@@ -1098,9 +1098,9 @@ public class ProductActionHandler {
         public void onFailure(Call<ProductAddToCartResponse> call, Throwable t) {
             // Any transport failure ends the request without a retry. The progress dialog is
             // closed, and the error is passed on to NetworkErrorHandler.
-            LoadingDialogHelper.dismissProgress(host.k());
+            LoadingDialogHelper.dismissProgress(host.getContext());
             t.printStackTrace();
-            NetworkErrorHandler.handleError(t, host.l());
+            NetworkErrorHandler.handleError(t, host.getActivity());
         }
     };
 

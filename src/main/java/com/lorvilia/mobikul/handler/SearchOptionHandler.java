@@ -27,7 +27,7 @@ public class SearchOptionHandler {
             context.startActivity(new Intent(context, AdvanceSearchActivity.class));
         }
 
-        ((HomeActivity) view.getContext()).binding.drawerLayout.b();
+        ((HomeActivity) view.getContext()).binding.drawerLayout.closeDrawers();
     }
 
 }

@@ -60,22 +60,22 @@ public class SocialLoginController {
     }
 
     private void handleGoogleSignIn(GoogleSignInResult googleSignInResult) {
-        Log.d("DEBUG", "Google sign-in handleSignInResult:" + googleSignInResult.c());
-        if (googleSignInResult.c()) {
-            GoogleSignInAccount acct = googleSignInResult.a();
+        Log.d("DEBUG", "Google sign-in handleSignInResult:" + googleSignInResult.isSuccess());
+        if (googleSignInResult.isSuccess()) {
+            GoogleSignInAccount acct = googleSignInResult.getSignInAccount();
             if (acct != null) {
-                String personName = acct.d();
-                String personGivenName = acct.f();
-                String personFamilyName = acct.c();
-                String personEmail = acct.g();
-                String personId = acct.e();
+                String personName = acct.getDisplayName();
+                String personGivenName = acct.getGivenName();
+                String personFamilyName = acct.getFamilyName();
+                String personEmail = acct.getEmail();
+                String personId = acct.getId();
                 Log.d("DEBUG", "handleSignInResult: " + personName + personGivenName + personFamilyName + personEmail + personId);
             }
             // Signup starts even if the account is null.
             startSignUp(acct, null, null, 102);
         } else {
-            Log.d("DEBUG", "NavDrawerEndHandler handleSignInResult: " + googleSignInResult.b());
-            UiHelper.showSnackbar(host.getActivity(), host.getString(R.string.signin_error)).b();
+            Log.d("DEBUG", "NavDrawerEndHandler handleSignInResult: " + googleSignInResult.getStatus());
+            UiHelper.showSnackbar(host.getActivity(), host.getString(R.string.signin_error)).show();
         }
     }
 
@@ -107,9 +107,9 @@ public class SocialLoginController {
                 Log.d("DEBUG", "SignInFragment onActivityResult: LINKED-IN RESULT ISSUE");
             }
         } else if (requestCode == 102) {
-            handleGoogleSignIn(Auth.k.a(data));
-        } else if (requestCode == com.facebook.k.o()) {
-            host.facebookCallbackManager.a(requestCode, resultCode, data);
+            handleGoogleSignIn(Auth.GoogleSignInApi.getSignInResultFromIntent(data));
+        } else if (requestCode == com.facebook.FacebookSdk.getCallbackRequestCodeOffset()) {
+            host.facebookCallbackManager.onActivityResult(requestCode, resultCode, data);
         }
     }
 
@@ -130,7 +130,7 @@ public class SocialLoginController {
     };
 
     public void openLogin(View view) {
-        ((HomeActivity) host.getContext()).binding.drawerLayout.f(8388613);
+        ((HomeActivity) host.getContext()).binding.drawerLayout.closeDrawer(8388613);
 
         Intent student2Intent = new Intent(view.getContext(), LoginAndSignUpActivity.class);
         student2Intent.putExtra("selectPage", 0);
@@ -138,7 +138,7 @@ public class SocialLoginController {
     }
 
     public void openSignUp(View view) {
-        ((HomeActivity) host.getContext()).binding.drawerLayout.f(8388613);
+        ((HomeActivity) host.getContext()).binding.drawerLayout.closeDrawer(8388613);
         Intent instructorIntent = new Intent(view.getContext(), LoginAndSignUpActivity.class);
         instructorIntent.putExtra("selectPage", 1);
         host.startActivityForResult(instructorIntent, 101);

@@ -83,7 +83,7 @@ public class WishlistItemActions {
         // The quantity is stored as a string, so it is parsed, changed and written back; a
         // non-numeric qty throws NumberFormatException. Example: "2" becomes "3".
         adapter.getItem(position).setQty(String.valueOf(Integer.parseInt(adapter.getItem(position).getQty()) + 1));
-        adapter.e();
+        adapter.notifyDataSetChanged();
     }
 
     /**
@@ -98,11 +98,11 @@ public class WishlistItemActions {
         // The confirmation dialog is kept in progressDialog until the user confirms, when it is
         // replaced by the progress dialog that removeCallback later dismisses.
         progressDialog = new SweetAlertDialog(context, SweetAlertDialog.WARNING_TYPE)
-                .a(context.getString(R.string.warning_are_you_sure))
-                .b(context.getString(R.string.question_want_to_remove_this_product_from_whislist))
-                .d(context.getString(R.string.message_yes_remove_it))
-                .c(context.getString(R.string.no))
-                .b(new SweetAlertDialog.OnSweetClickListener() {
+                .setTitleText(context.getString(R.string.warning_are_you_sure))
+                .setContentText(context.getString(R.string.question_want_to_remove_this_product_from_whislist))
+                .setConfirmText(context.getString(R.string.message_yes_remove_it))
+                .setCancelText(context.getString(R.string.no))
+                .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                     @Override
                     public void onClick(SweetAlertDialog sweetAlertDialog) {
                         sweetAlertDialog.dismiss();
@@ -118,7 +118,7 @@ public class WishlistItemActions {
                         // Shown only after the request is queued; the callback runs later on the
                         // main thread, so it cannot dismiss before this dialog exists.
                         progressDialog = new SweetAlertDialog(context, SweetAlertDialog.PROGRESS_TYPE);
-                        progressDialog.a(context.getString(R.string.please_wait));
+                        progressDialog.setTitleText(context.getString(R.string.please_wait));
                         progressDialog.setCancelable(false);
                         progressDialog.show();
                     }
@@ -150,7 +150,7 @@ public class WishlistItemActions {
         this.productName = productName;
 
         progressDialog = new SweetAlertDialog(context, SweetAlertDialog.PROGRESS_TYPE);
-        progressDialog.a(context.getString(R.string.please_wait));
+        progressDialog.setTitleText(context.getString(R.string.please_wait));
         progressDialog.show();
 
         RetrofitClient.getMainRetrofit().create(ApiInterface.class)
@@ -187,7 +187,7 @@ public class WishlistItemActions {
         int position = (int) view.getTag();
         // No lower bound is applied here; "1" becomes "0" and "0" becomes "-1".
         adapter.getItem(position).setQty(String.valueOf(Integer.parseInt(adapter.getItem(position).getQty()) - 1));
-        adapter.e();
+        adapter.notifyDataSetChanged();
     }
 
     /**
@@ -215,7 +215,7 @@ public class WishlistItemActions {
             }
         }
         progressDialog = new SweetAlertDialog(context, SweetAlertDialog.PROGRESS_TYPE);
-        progressDialog.a(context.getString(R.string.please_wait));
+        progressDialog.setTitleText(context.getString(R.string.please_wait));
         progressDialog.show();
         RetrofitClient.getMainRetrofit().create(ApiInterface.class)
                 .updateWishlist(
@@ -251,8 +251,8 @@ public class WishlistItemActions {
                     if (response.body().isSuccess()) {
                         SweetAlertDialog alertDialog = new SweetAlertDialog(context, SweetAlertDialog.SUCCESS_TYPE);
                         alertDialog
-                                .a(" ")
-                                .b(response.body().getMessage())
+                                .setTitleText(" ")
+                                .setContentText(response.body().getMessage())
                                 .show();
                         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, (int) context.getResources().getDimension(R.dimen.contextual_icon_dimens));
                         params.setMargins(15, 5, 15, 5);
@@ -267,8 +267,8 @@ public class WishlistItemActions {
                     } else {
                         SweetAlertDialog alertDialog = new SweetAlertDialog(context, SweetAlertDialog.WARNING_TYPE);
                         alertDialog
-                                .a(context.getString(R.string.something_went_wrong))
-                                .b(response.body().getMessage())
+                                .setTitleText(context.getString(R.string.something_went_wrong))
+                                .setContentText(response.body().getMessage())
                                 .show();
                         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, (int) context.getResources().getDimension(R.dimen.contextual_icon_dimens));
                         params.setMargins(15, 5, 15, 5);
@@ -290,7 +290,7 @@ public class WishlistItemActions {
         public void onFailure(Call<BaseModel> call, Throwable t) {
             progressDialog.dismiss();
             t.printStackTrace();
-            UiHelper.makeMessage((WishlistActivty) context, context.getString(R.string.error_request_failed)).b();
+            UiHelper.makeMessage((WishlistActivty) context, context.getString(R.string.error_request_failed)).show();
         }
     };
 
@@ -318,8 +318,8 @@ public class WishlistItemActions {
                 } else {
                     SweetAlertDialog alertDialog = new SweetAlertDialog(context, SweetAlertDialog.WARNING_TYPE);
                     alertDialog
-                            .a(context.getString(R.string.something_went_wrong))
-                            .b(response.body().getMessage())
+                            .setTitleText(context.getString(R.string.something_went_wrong))
+                            .setContentText(response.body().getMessage())
                             .show();
                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, (int) context.getResources().getDimension(R.dimen.contextual_icon_dimens));
                     params.setMargins(15, 5, 15, 5);
@@ -334,7 +334,7 @@ public class WishlistItemActions {
         public void onFailure(Call<BaseModel> call, Throwable t) {
             progressDialog.dismiss();
             t.printStackTrace();
-            UiHelper.makeMessage((WishlistActivty) context, context.getString(R.string.error_request_failed)).b();
+            UiHelper.makeMessage((WishlistActivty) context, context.getString(R.string.error_request_failed)).show();
         }
     };
 
@@ -367,13 +367,13 @@ public class WishlistItemActions {
                     } else {
                         final SweetAlertDialog alertDialog = new SweetAlertDialog(context, SweetAlertDialog.WARNING_TYPE);
                         alertDialog
-                                .a(context.getString(R.string.something_went_wrong))
-                                .b(response.body().getMessage())
-                                .d(context.getString(R.string.ok))
-                                .b(new SweetAlertDialog.OnSweetClickListener() {
+                                .setTitleText(context.getString(R.string.something_went_wrong))
+                                .setContentText(response.body().getMessage())
+                                .setConfirmText(context.getString(R.string.ok))
+                                .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                                     @Override
                                     public void onClick(SweetAlertDialog sweetAlertDialog) {
-                                        sweetAlertDialog.a();
+                                        sweetAlertDialog.dismissWithAnimation();
                                         // Only a failure message containing this string sends the
                                         // user to the product page, using the productId and
                                         // productName stored by addToCart.
@@ -404,7 +404,7 @@ public class WishlistItemActions {
         public void onFailure(Call<AddToCartFromWishListResponse> call, Throwable t) {
             progressDialog.dismiss();
             t.printStackTrace();
-            UiHelper.makeMessage((WishlistActivty) context, context.getString(R.string.error_request_failed)).b();
+            UiHelper.makeMessage((WishlistActivty) context, context.getString(R.string.error_request_failed)).show();
         }
     };
 }

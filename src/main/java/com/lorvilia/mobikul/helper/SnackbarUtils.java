@@ -60,7 +60,7 @@ public class SnackbarUtils {
         // A null listener still shows the "Undo" action, and pressing it only dismisses the
         // snackbar.
         snackbar.setAction("Undo", null);
-        snackbar.e(Color.RED);
+        snackbar.setActionTextColor(Color.RED);
         // The snackbar is returned unshown; the caller must call show().
         return snackbar;
     }

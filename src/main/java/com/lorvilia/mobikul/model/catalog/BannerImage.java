@@ -3,8 +3,8 @@ package com.lorvilia.mobikul.model.catalog;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable model for one banner; instances are rebuilt across process or screen boundaries only
@@ -24,26 +24,26 @@ public class BannerImage implements Parcelable {
         }
     };
 
-    @a_2
-    @c_2(a = "url")
+    @Expose
+    @SerializedName("url")
     private String url;
-    @a_2
-    @c_2(a = "error")
+    @Expose
+    @SerializedName("error")
     private boolean error;
-    @a_2
-    @c_2(a = "bannerType")
+    @Expose
+    @SerializedName("bannerType")
     private String bannerType;
-    @a_2
-    @c_2(a = "productName")
+    @Expose
+    @SerializedName("productName")
     private String productName;
-    @a_2
-    @c_2(a = "productId")
+    @Expose
+    @SerializedName("productId")
     private int productId;
-    @a_2
-    @c_2(a = "categoryName")
+    @Expose
+    @SerializedName("categoryName")
     private String categoryName;
-    @a_2
-    @c_2(a = "categoryId")
+    @Expose
+    @SerializedName("categoryId")
     private int categoryId;
 
     /**

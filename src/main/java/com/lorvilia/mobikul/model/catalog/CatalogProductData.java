@@ -1,7 +1,7 @@
 package com.lorvilia.mobikul.model.catalog;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import com.lorvilia.mobikul.model.BaseModel;
 
 import java.util.ArrayList;
@@ -13,31 +13,31 @@ public class CatalogProductData extends BaseModel {
      * The second annotation value lets the same field fill from either JSON key, so both payload
      * shapes map here.
      */
-    @c_2(a = "productCollection", b = "productList")
-    @a_2
+    @SerializedName(value = "productCollection", alternate = {"productList"})
+    @Expose
     private ArrayList<ProductData> mProductDatas = null;
 
-    @c_2(a = "bannerImage")
-    @a_2
+    @SerializedName("bannerImage")
+    @Expose
     private String bannerImage;
 
-    @c_2(a = "totalCount")
-    @a_2
+    @SerializedName("totalCount")
+    @Expose
     private int totalCount;
 
-    @c_2(a = "sortingData")
-    @a_2
+    @SerializedName("sortingData")
+    @Expose
     private List<SortingData> sortingData = null;
 
-    @c_2(a = "layeredData")
-    @a_2
+    @SerializedName("layeredData")
+    @Expose
     private List<LayeredData> layeredData = null;
 
     /**
      * Accepts both spellings of the key, so responses using either one populate the list.
      */
-    @c_2(a = "criteriaData", b = "critariaData")
-    @a_2
+    @SerializedName(value = "criteriaData", alternate = {"critariaData"})
+    @Expose
     private List<String> criteriaData = null;
 
     /**

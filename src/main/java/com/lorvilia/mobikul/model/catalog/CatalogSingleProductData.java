@@ -1,7 +1,7 @@
 package com.lorvilia.mobikul.model.catalog;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import com.lorvilia.mobikul.model.BaseModel;
 import com.lorvilia.mobikul.model.product.AdditionalInformationData;
 import com.lorvilia.mobikul.model.product.BundleOption;
@@ -29,153 +29,153 @@ public class CatalogSingleProductData extends BaseModel {
      * Lists initialised to empty stay non-null unless JSON sets them to null; lists initialised to
      * null stay null when the key is absent.
      */
-    @a_2
-    @c_2(a = "additionalInformation")
+    @Expose
+    @SerializedName("additionalInformation")
     private List<AdditionalInformationData> additionalInformation = new ArrayList<>();
-    @a_2
-    @c_2(a = "availability")
+    @Expose
+    @SerializedName("availability")
     private String availability;
-    @a_2
-    @c_2(a = "bundleOptions")
+    @Expose
+    @SerializedName("bundleOptions")
     private List<BundleOption> bundleOptions = null;
     /**
      * Starts as an empty object, so hasAnyOptions can call getAttributes without a null check when
      * the key is missing.
      */
-    @a_2
-    @c_2(a = "configurableData")
+    @Expose
+    @SerializedName("configurableData")
     private ConfigurableData configurableData = new ConfigurableData();
-    @a_2
-    @c_2(a = "customOptions")
+    @Expose
+    @SerializedName("customOptions")
     private List<ProductCustomOption> customOptions = null;
-    @a_2
-    @c_2(a = "description")
+    @Expose
+    @SerializedName("description")
     private String description;
-    @a_2
-    @c_2(a = "finalPrice")
+    @Expose
+    @SerializedName("finalPrice")
     private Double finalPrice;
-    @a_2
-    @c_2(a = "formatedFinalPrice")
+    @Expose
+    @SerializedName("formatedFinalPrice")
     private String formatedFinalPrice;
-    @a_2
-    @c_2(a = "formatedMaxPrice")
+    @Expose
+    @SerializedName("formatedMaxPrice")
     private String formatedMaxPrice;
-    @a_2
-    @c_2(a = "formatedMinPrice")
+    @Expose
+    @SerializedName("formatedMinPrice")
     private String formatedMinPrice;
-    @a_2
-    @c_2(a = "formatedMsrp")
+    @Expose
+    @SerializedName("formatedMsrp")
     private String formatedMsrp;
-    @a_2
-    @c_2(a = "formatedPrice")
+    @Expose
+    @SerializedName("formatedPrice")
     private String formatedPrice;
-    @a_2
-    @c_2(a = "formatedSpecialPrice")
+    @Expose
+    @SerializedName("formatedSpecialPrice")
     private String formatedSpecialPrice;
-    @a_2
-    @c_2(a = "groupedData")
+    @Expose
+    @SerializedName("groupedData")
     private List<GroupedData> groupedData = null;
-    @a_2
-    @c_2(a = "guestCanReview")
+    @Expose
+    @SerializedName("guestCanReview")
     private boolean guestCanReview;
-    @a_2
-    @c_2(a = "id")
+    @Expose
+    @SerializedName("id")
     private int id;
-    @a_2
-    @c_2(a = "imageGallery")
+    @Expose
+    @SerializedName("imageGallery")
     private List<ImageGalleryData> imageGallery = new ArrayList<>();
-    @a_2
-    @c_2(a = "isAvailable")
+    @Expose
+    @SerializedName("isAvailable")
     private boolean isAvailable;
-    @a_2
-    @c_2(a = "isInRange")
+    @Expose
+    @SerializedName("isInRange")
     private boolean isInRange;
-    @a_2
-    @c_2(a = "isInWishlist")
+    @Expose
+    @SerializedName("isInWishlist")
     private boolean isInWishlist;
-    @a_2
-    @c_2(a = "links")
+    @Expose
+    @SerializedName("links")
     private Links links;
-    @a_2
-    @c_2(a = "maxPrice")
+    @Expose
+    @SerializedName("maxPrice")
     private Double maxPrice;
-    @a_2
-    @c_2(a = "minPrice")
+    @Expose
+    @SerializedName("minPrice")
     private Double minPrice;
-    @a_2
-    @c_2(a = "msrp")
+    @Expose
+    @SerializedName("msrp")
     private Double msrp;
-    @a_2
-    @c_2(a = "msrpDisplayActualPriceType")
+    @Expose
+    @SerializedName("msrpDisplayActualPriceType")
     private int msrpDisplayActualPriceType;
-    @a_2
-    @c_2(a = "msrpEnabled")
+    @Expose
+    @SerializedName("msrpEnabled")
     private int msrpEnabled;
-    @a_2
-    @c_2(a = "name")
+    @Expose
+    @SerializedName("name")
     private String name;
-    @a_2
-    @c_2(a = "price")
+    @Expose
+    @SerializedName("price")
     private Double price;
-    @a_2
-    @c_2(a = "priceFormat")
+    @Expose
+    @SerializedName("priceFormat")
     private PriceFormatData priceFormat;
-    @a_2
-    @c_2(a = "priceType")
+    @Expose
+    @SerializedName("priceType")
     private String priceType;
-    @a_2
-    @c_2(a = "priceView")
+    @Expose
+    @SerializedName("priceView")
     private String priceView;
-    @a_2
-    @c_2(a = "productUrl")
+    @Expose
+    @SerializedName("productUrl")
     private String productUrl;
-    @a_2
-    @c_2(a = "ratingData")
+    @Expose
+    @SerializedName("ratingData")
     private ArrayList<ProductRatingData> ratingData = new ArrayList<>();
-    @a_2
-    @c_2(a = "ratingFormData")
+    @Expose
+    @SerializedName("ratingFormData")
     private ArrayList<RatingFormData> ratingFormData = null;
-    @a_2
-    @c_2(a = "relatedProductList")
+    @Expose
+    @SerializedName("relatedProductList")
     private ArrayList<ProductData> relatedProductListData = new ArrayList<>();
-    @a_2
-    @c_2(a = "reviewList")
+    @Expose
+    @SerializedName("reviewList")
     private ArrayList<ProductReviewData> reviewList = null;
-    @a_2
-    @c_2(a = "samples")
+    @Expose
+    @SerializedName("samples")
     private Samples samples;
-    @a_2
-    @c_2(a = "seller")
+    @Expose
+    @SerializedName("seller")
     private SellerInfo seller = null;
-    @a_2
-    @c_2(a = "sellerDeliverableRadius")
+    @Expose
+    @SerializedName("sellerDeliverableRadius")
     private String sellerDeliverableRadius;
-    @a_2
-    @c_2(a = "sellerId")
+    @Expose
+    @SerializedName("sellerId")
     private int sellerId;
-    @a_2
-    @c_2(a = "sellerLocation")
+    @Expose
+    @SerializedName("sellerLocation")
     private String sellerLocation;
-    @a_2
-    @c_2(a = "sellerMaxDeliverableTime")
+    @Expose
+    @SerializedName("sellerMaxDeliverableTime")
     private String sellerMaxDeliverableTime;
-    @a_2
-    @c_2(a = "sellerProfileImage")
+    @Expose
+    @SerializedName("sellerProfileImage")
     private String sellerProfileImage;
-    @a_2
-    @c_2(a = "sellerStoreName")
+    @Expose
+    @SerializedName("sellerStoreName")
     private String sellerStoreName;
-    @a_2
-    @c_2(a = "shortDescription")
+    @Expose
+    @SerializedName("shortDescription")
     private String shortDescription;
-    @a_2
-    @c_2(a = "specialPrice")
+    @Expose
+    @SerializedName("specialPrice")
     private Double specialPrice;
-    @a_2
-    @c_2(a = "tierPrices")
+    @Expose
+    @SerializedName("tierPrices")
     private List<String> tierPrices = null;
-    @a_2
-    @c_2(a = "typeId")
+    @Expose
+    @SerializedName("typeId")
     private String typeId;
     /**
      * Not annotated, so quantity is client-side only and starts at "1".

@@ -3,8 +3,8 @@ package com.lorvilia.mobikul.model.catalog;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Category image entry of the home page response, filled by Gson from JSON and passed between
@@ -23,14 +23,14 @@ public class CategoriesImageData implements Parcelable {
             return new CategoriesImageData[size];
         }
     };
-    @a_2
-    @c_2(a = "banner")
+    @Expose
+    @SerializedName("banner")
     private String banner;
-    @a_2
-    @c_2(a = "thumbnail")
+    @Expose
+    @SerializedName("thumbnail")
     private String thumbnail;
-    @a_2
-    @c_2(a = "id")
+    @Expose
+    @SerializedName("id")
     private int id;
 
     /**

@@ -3,8 +3,8 @@ package com.lorvilia.mobikul.model.catalog;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,26 +25,26 @@ public class DefaultCategoryData implements Parcelable {
             return new DefaultCategoryData[size];
         }
     };
-    @a_2
-    @c_2(a = "category_id")
+    @Expose
+    @SerializedName("category_id")
     private String categoryId;
-    @a_2
-    @c_2(a = "parent_id")
+    @Expose
+    @SerializedName("parent_id")
     private String parentId;
-    @a_2
-    @c_2(a = "name")
+    @Expose
+    @SerializedName("name")
     private String name;
-    @a_2
-    @c_2(a = "is_active")
+    @Expose
+    @SerializedName("is_active")
     private String isActive;
-    @a_2
-    @c_2(a = "position")
+    @Expose
+    @SerializedName("position")
     private String position;
-    @a_2
-    @c_2(a = "level")
+    @Expose
+    @SerializedName("level")
     private String level;
-    @a_2
-    @c_2(a = "children")
+    @Expose
+    @SerializedName("children")
     private List<CategoriesData> children = null;
 
     /**

@@ -3,8 +3,8 @@ package com.lorvilia.mobikul.model.catalog;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This class is used to provide data of the Featured Categories list on home screen.
@@ -14,16 +14,16 @@ public class FeaturedCategory implements Parcelable {
      * Stored as int here, while the JSON key is camelCase, unlike the snake_case keys of
      * DefaultCategoryData.
      */
-    @a_2
-    @c_2(a = "categoryId")
+    @Expose
+    @SerializedName("categoryId")
     private int categoryId;
 
 
-    @a_2
-    @c_2(a = "categoryName")
+    @Expose
+    @SerializedName("categoryName")
     private String categoryName;
-    @a_2
-    @c_2(a = "url")
+    @Expose
+    @SerializedName("url")
     private String url;
     public static final Creator<FeaturedCategory> CREATOR = new Creator<FeaturedCategory>() {
         @Override

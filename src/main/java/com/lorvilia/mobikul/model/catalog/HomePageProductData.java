@@ -1,7 +1,7 @@
 package com.lorvilia.mobikul.model.catalog;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,95 +10,95 @@ import java.io.Serializable;
  */
 public class HomePageProductData implements Serializable {
 
-    @a_2
-    @c_2(a = "entityId")
+    @Expose
+    @SerializedName("entityId")
     private String entityId;
 
     /**
      * Held as int, so a fractional final price in the JSON cannot be stored here;
      * formatedFinalPrice carries the display text.
      */
-    @a_2
-    @c_2(a = "finalPrice")
+    @Expose
+    @SerializedName("finalPrice")
     private int finalPrice;
 
-    @a_2
-    @c_2(a = "formatedFinalPrice")
+    @Expose
+    @SerializedName("formatedFinalPrice")
     private String formatedFinalPrice;
 
     /**
      * Flags such as isAvailable and isInRange are ints, while hasOptions, hasTierPrice and
      * requiredOptions are strings; callers must compare each in its own type.
      */
-    @a_2
-    @c_2(a = "isAvailable")
+    @Expose
+    @SerializedName("isAvailable")
     private int isAvailable;
 
-    @a_2
-    @c_2(a = "isInRange")
+    @Expose
+    @SerializedName("isInRange")
     private int isInRange;
 
-    @a_2
-    @c_2(a = "linksPurchasedSeparately")
+    @Expose
+    @SerializedName("linksPurchasedSeparately")
     private String linksPurchasedSeparately;
 
-    @a_2
-    @c_2(a = "name")
+    @Expose
+    @SerializedName("name")
     private String name;
-    @a_2
-    @c_2(a = "hasTierPrice")
+    @Expose
+    @SerializedName("hasTierPrice")
     private String hasTierPrice;
 
-    @a_2
-    @c_2(a = "tierPrice")
+    @Expose
+    @SerializedName("tierPrice")
     private String tierPrice;
 
-    @a_2
-    @c_2(a = "formatedSpecialPrice")
+    @Expose
+    @SerializedName("formatedSpecialPrice")
     private String formatedSpecialPrice;
 
     /**
      * Price is a string while specialPrice is a double; the formatted variants are the values
      * meant for display.
      */
-    @a_2
-    @c_2(a = "price")
+    @Expose
+    @SerializedName("price")
     private String price;
 
-    @a_2
-    @c_2(a = "hasOptions")
+    @Expose
+    @SerializedName("hasOptions")
     private String hasOptions;
 
-    @a_2
-    @c_2(a = "formatedPrice")
+    @Expose
+    @SerializedName("formatedPrice")
     private String formatedPrice;
 
-    @a_2
-    @c_2(a = "requiredOptions")
+    @Expose
+    @SerializedName("requiredOptions")
     private String requiredOptions;
 
-    @a_2
-    @c_2(a = "rating")
+    @Expose
+    @SerializedName("rating")
     private float rating;
 
-    @a_2
-    @c_2(a = "thumbNail")
+    @Expose
+    @SerializedName("thumbNail")
     private String thumbNail;
 
-    @a_2
-    @c_2(a = "typeId")
+    @Expose
+    @SerializedName("typeId")
     private String typeId;
 
-    @a_2
-    @c_2(a = "shortDescription")
+    @Expose
+    @SerializedName("shortDescription")
     private String shortDescription;
 
     /**
      * Zero is treated as "no special price" by hasSpecialPrice, so a genuine special price of 0
      * cannot be told apart from none.
      */
-    @a_2
-    @c_2(a = "specialPrice")
+    @Expose
+    @SerializedName("specialPrice")
     private double specialPrice;
 
     public String getEntityId() {

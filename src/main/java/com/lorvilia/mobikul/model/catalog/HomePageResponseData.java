@@ -3,8 +3,8 @@ package com.lorvilia.mobikul.model.catalog;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,100 +33,100 @@ public class HomePageResponseData implements Parcelable {
      * bannerImages and featuredCategories start as empty lists, but the other lists start null and
      * stay null when the JSON omits them, so callers must check before use.
      */
-    @a_2
-    @c_2(a = ("bannerImages"))
+    @Expose
+    @SerializedName("bannerImages")
     private List<BannerImage> bannerImages = new ArrayList<BannerImage>();
-    @a_2
-    @c_2(a = ("featuredCategories"))
+    @Expose
+    @SerializedName("featuredCategories")
     private List<FeaturedCategory> featuredCategories = new ArrayList<FeaturedCategory>();
     /**
      * Three separate ProductData lists; each is parcelled in turn and read back in the same
      * sequence.
      */
-    @a_2
-    @c_2(a = ("featuredProducts"))
+    @Expose
+    @SerializedName("featuredProducts")
     private ArrayList<ProductData> featuredProductDatas = null;
-    @a_2
-    @c_2(a = ("newProducts"))
+    @Expose
+    @SerializedName("newProducts")
     private ArrayList<ProductData> newProducts = null;
-    @a_2
-    @c_2(a = ("hotDeals"))
+    @Expose
+    @SerializedName("hotDeals")
     private ArrayList<ProductData> hotDeals = null;
-    @a_2
-    @c_2(a = ("categoryImages"))
+    @Expose
+    @SerializedName("categoryImages")
     private List<CategoriesImageData> categoryImages = null;
-    @a_2
-    @c_2(a = "cmsData")
+    @Expose
+    @SerializedName("cmsData")
     private List<CMSPageData> cmsData = null;
-    @a_2
-    @c_2(a = "storeData")
+    @Expose
+    @SerializedName("storeData")
     private List<StoreData> storeData = null;
 
-    @a_2
-    @c_2(a = ("authKey"))
+    @Expose
+    @SerializedName("authKey")
     private String authKey;
 
-    @a_2
-    @c_2(a = ("responseCode"))
+    @Expose
+    @SerializedName("responseCode")
     private int responseCode;
 
     /**
      * Parcelled as a single byte, 1 for true and 0 for false.
      */
-    @a_2
-    @c_2(a = ("success"))
+    @Expose
+    @SerializedName("success")
     private boolean success;
 
-    @a_2
-    @c_2(a = ("message"))
+    @Expose
+    @SerializedName("message")
     private String message;
     /**
      * Exposed as getDefaultCategory and setDefaultCategory, not under the field name.
      */
-    @a_2
-    @c_2(a = ("categories"))
+    @Expose
+    @SerializedName("categories")
     private DefaultCategoryData categories;
-    @a_2
-    @c_2(a = ("customerBannerImage"))
+    @Expose
+    @SerializedName("customerBannerImage")
     private String customerBannerImage;
-    @a_2
-    @c_2(a = ("customerProfileImage"))
+    @Expose
+    @SerializedName("customerProfileImage")
     private String customerProfileImage;
-    @a_2
-    @c_2(a = ("storeId"))
+    @Expose
+    @SerializedName("storeId")
     private int storeId;
-    @a_2
-    @c_2(a = ("versionCode"))
+    @Expose
+    @SerializedName("versionCode")
     private int versionCode;
-    @a_2
-    @c_2(a = ("cartCount"))
+    @Expose
+    @SerializedName("cartCount")
     private int cartCount;
-    @a_2
-    @c_2(a = ("themeCode"))
+    @Expose
+    @SerializedName("themeCode")
     private String themeCode;
-    @a_2
-    @c_2(a = "customerName")
+    @Expose
+    @SerializedName("customerName")
     private String customerName;
-    @a_2
-    @c_2(a = "customerEmail")
+    @Expose
+    @SerializedName("customerEmail")
     private String customerEmail;
-    @a_2
-    @c_2(a = "productId")
+    @Expose
+    @SerializedName("productId")
     private int productId;
-    @a_2
-    @c_2(a = "productName")
+    @Expose
+    @SerializedName("productName")
     private String productName;
-    @a_2
-    @c_2(a = "categoryId")
+    @Expose
+    @SerializedName("categoryId")
     private int categoryId;
-    @a_2
-    @c_2(a = "categoryName")
+    @Expose
+    @SerializedName("categoryName")
     private String categoryName;
-    @a_2
-    @c_2(a = "minQueryLength")
+    @Expose
+    @SerializedName("minQueryLength")
     private int minQueryLength;
-    @a_2
-    @c_2(a = "isMobileLoginEnable")
+    @Expose
+    @SerializedName("isMobileLoginEnable")
     private boolean isMobileLoginEnable;
 
     /**

@@ -3,8 +3,8 @@ package com.lorvilia.mobikul.model.catalog;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -14,14 +14,14 @@ import java.util.List;
  */
 public class LayeredData implements Parcelable {
 
-    @c_2(a = "label")
-    @a_2
+    @SerializedName("label")
+    @Expose
     private String label;
-    @c_2(a = "code")
-    @a_2
+    @SerializedName("code")
+    @Expose
     private String code;
-    @c_2(a = "options")
-    @a_2
+    @SerializedName("options")
+    @Expose
     private List<LayeredDataOption> options = null;
 
     /**

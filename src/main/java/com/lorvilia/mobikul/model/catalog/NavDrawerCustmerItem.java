@@ -2,7 +2,7 @@ package com.lorvilia.mobikul.model.catalog;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
-import android.support.v4.b.c_2;
+import android.support.v4.content.ContextCompat;
 
 /**
  * Navigation drawer row. It holds a title, an item type and an optional icon resource.
@@ -60,7 +60,7 @@ public class NavDrawerCustmerItem {
     public Drawable getIconId() {
         // The context kept at construction is used to resolve the icon when it is asked for, not
         // when the row is built.
-        return c_2.a(mContext, iconId);
+        return ContextCompat.getDrawable(mContext, iconId);
     }
 
     public int getItemType() {

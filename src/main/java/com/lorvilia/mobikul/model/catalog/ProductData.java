@@ -3,8 +3,8 @@ package com.lorvilia.mobikul.model.catalog;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -14,87 +14,87 @@ import java.io.Serializable;
  */
 public class  ProductData implements Parcelable, Serializable {
 
-    @c_2(a = "entityId")
-    @a_2
+    @SerializedName("entityId")
+    @Expose
     private int entityId;
-    @c_2(a = "hasTierPrice")
-    @a_2
+    @SerializedName("hasTierPrice")
+    @Expose
     private boolean hasTierPrice;
-    @c_2(a = "shortDescription")
-    @a_2
+    @SerializedName("shortDescription")
+    @Expose
     private String shortDescription;
-    @c_2(a = "isAvailable")
-    @a_2
+    @SerializedName("isAvailable")
+    @Expose
     private boolean isAvailable;
-    @c_2(a = "rating")
-    @a_2
+    @SerializedName("rating")
+    @Expose
     private float rating;
-    @c_2(a = "formatedPrice")
-    @a_2
+    @SerializedName("formatedPrice")
+    @Expose
     private String formatedPrice;
-    @c_2(a = "formatedFinalPrice")
-    @a_2
+    @SerializedName("formatedFinalPrice")
+    @Expose
     private String formatedFinalPrice;
-    @c_2(a = "finalPrice")
-    @a_2
+    @SerializedName("finalPrice")
+    @Expose
     private float finalPrice;
-    @c_2(a = "formatedSpecialPrice")
-    @a_2
+    @SerializedName("formatedSpecialPrice")
+    @Expose
     private String formatedSpecialPrice;
-    @c_2(a = "specialPrice")
-    @a_2
+    @SerializedName("specialPrice")
+    @Expose
     private String specialPrice;
-    @c_2(a = "price")
-    @a_2
+    @SerializedName("price")
+    @Expose
     private float price;
-    @c_2(a = "typeId")
-    @a_2
+    @SerializedName("typeId")
+    @Expose
     private String typeId;
-    @c_2(a = "hasOptions")
-    @a_2
+    @SerializedName("hasOptions")
+    @Expose
     private int hasOptions;
-    @c_2(a = "requiredOptions")
-    @a_2
+    @SerializedName("requiredOptions")
+    @Expose
     private int requiredOptions;
-    @c_2(a = "name")
-    @a_2
+    @SerializedName("name")
+    @Expose
     private String name;
-    @c_2(a = "isInRange")
-    @a_2
+    @SerializedName("isInRange")
+    @Expose
     private boolean isInRange;
-    @c_2(a = "thumbNail")
-    @a_2
+    @SerializedName("thumbNail")
+    @Expose
     private String thumbNail;
-    @c_2(a = "groupedPrice")
-    @a_2
+    @SerializedName("groupedPrice")
+    @Expose
     private String groupedPrice;
-    @c_2(a = "priceView")
-    @a_2
+    @SerializedName("priceView")
+    @Expose
     private String priceView;
-    @c_2(a = "formatedMinPrice")
-    @a_2
+    @SerializedName("formatedMinPrice")
+    @Expose
     private String formatedMinPrice;
-    @c_2(a = "minPrice")
-    @a_2
+    @SerializedName("minPrice")
+    @Expose
     private String minPrice;
-    @c_2(a = "formatedMaxPrice")
-    @a_2
+    @SerializedName("formatedMaxPrice")
+    @Expose
     private String formatedMaxPrice;
-    @c_2(a = "maxPrice")
-    @a_2
+    @SerializedName("maxPrice")
+    @Expose
     private String maxPrice;
-    @c_2(a = "linksPurchasedSeparately")
-    @a_2
+    @SerializedName("linksPurchasedSeparately")
+    @Expose
     private Object linksPurchasedSeparately;
     /**
      * productPosition has no JSON mapping. It is set locally and still carried through a Parcel.
      */
     private int productPosition;
-    @c_2(a = "isInWishlist")
-    @a_2
+    @SerializedName("isInWishlist")
+    @Expose
     private boolean isInWishlist;
-    @c_2(a = "priceType")
-    @a_2
+    @SerializedName("priceType")
+    @Expose
     private String priceType = "";
 
     /**

@@ -1,7 +1,7 @@
 package com.lorvilia.mobikul.model.catalog;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import com.lorvilia.mobikul.model.product.ProductRatingData;
 
 import java.util.ArrayList;
@@ -13,23 +13,23 @@ import java.util.List;
  */
 public class SellerInfo {
 
-    @c_2(a = "label")
-    @a_2
+    @SerializedName("label")
+    @Expose
     private String label = "";
-    @c_2(a = "title")
-    @a_2
+    @SerializedName("title")
+    @Expose
     private String title = "";
-    @c_2(a = "rating")
-    @a_2
+    @SerializedName("rating")
+    @Expose
     private String rating = "";
-    @c_2(a = "averageRatingTitle")
-    @a_2
+    @SerializedName("averageRatingTitle")
+    @Expose
     private String averageRatingTitle = "";
-    @c_2(a = "averageRating")
-    @a_2
+    @SerializedName("averageRating")
+    @Expose
     private List<ProductRatingData> averageRating = new ArrayList<>();
-    @c_2(a = "id")
-    @a_2
+    @SerializedName("id")
+    @Expose
     private int id = 0;
 
     public List<ProductRatingData> getAverageRating() {

@@ -3,8 +3,8 @@ package com.lorvilia.mobikul.model.catalog;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Sort option with a code and a label. It is carried through a Parcel in the order code, then
@@ -12,11 +12,11 @@ import com.google.gson.a.c_2;
  */
 public class SortingData implements Parcelable {
 
-    @c_2(a = "code")
-    @a_2
+    @SerializedName("code")
+    @Expose
     private String code;
-    @c_2(a = "label")
-    @a_2
+    @SerializedName("label")
+    @Expose
     private String label;
 
     /**

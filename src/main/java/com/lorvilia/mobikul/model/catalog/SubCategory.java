@@ -3,9 +3,9 @@ package com.lorvilia.mobikul.model.catalog;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.c.a.a.b_2;
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.bignerdranch.expandablerecyclerview.model.Parent;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -13,28 +13,28 @@ import java.util.List;
  * Category node that can nest subcategories to any depth. b_2 supplies the child list and
  * expansion state for an expandable list.
  */
-public class SubCategory implements Parcelable, b_2<SubCategory> {
+public class SubCategory implements Parcelable, Parent<SubCategory> {
 
-    @c_2(a = "category_id")
-    @a_2
+    @SerializedName("category_id")
+    @Expose
     private int categoryId;
-    @c_2(a = "parent_id")
-    @a_2
+    @SerializedName("parent_id")
+    @Expose
     private String parentId;
-    @c_2(a = "name")
-    @a_2
+    @SerializedName("name")
+    @Expose
     private String name;
-    @c_2(a = "is_active")
-    @a_2
+    @SerializedName("is_active")
+    @Expose
     private String isActive;
-    @c_2(a = "position")
-    @a_2
+    @SerializedName("position")
+    @Expose
     private String position;
-    @c_2(a = "level")
-    @a_2
+    @SerializedName("level")
+    @Expose
     private String level;
-    @c_2(a = "children")
-    @a_2
+    @SerializedName("children")
+    @Expose
     private List<SubCategory> children = null;
 
     public SubCategory() {

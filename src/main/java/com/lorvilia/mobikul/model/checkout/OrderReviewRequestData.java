@@ -3,8 +3,8 @@ package com.lorvilia.mobikul.model.checkout;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import com.lorvilia.mobikul.model.BaseModel;
 
 /**
@@ -12,24 +12,24 @@ import com.lorvilia.mobikul.model.BaseModel;
  */
 public class OrderReviewRequestData extends BaseModel implements Parcelable {
 
-    @a_2
-    @c_2(a = "billingAddress")
+    @Expose
+    @SerializedName("billingAddress")
     private String billingAddress;
 
-    @a_2
-    @c_2(a = "shippingAddress")
+    @Expose
+    @SerializedName("shippingAddress")
     private String shippingAddress;
 
-    @a_2
-    @c_2(a = "shippingMethod")
+    @Expose
+    @SerializedName("shippingMethod")
     private String shippingMethod;
 
-    @a_2
-    @c_2(a = "billingMethod")
+    @Expose
+    @SerializedName("billingMethod")
     private String billingMethod;
 
-    @a_2
-    @c_2(a = "orderReviewData")
+    @Expose
+    @SerializedName("orderReviewData")
     private OrderReviewData orderReviewData;
 
     /**

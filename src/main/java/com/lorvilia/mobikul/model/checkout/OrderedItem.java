@@ -3,28 +3,28 @@ package com.lorvilia.mobikul.model.checkout;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One line of an order as sent in the PayPal payload: sku, quantity, name and unit price.
  */
 public class OrderedItem implements Parcelable {
 
-    @a_2
-    @c_2(a = "sku")
+    @Expose
+    @SerializedName("sku")
     private String sku;
 
-    @a_2
-    @c_2(a = "qty")
+    @Expose
+    @SerializedName("qty")
     private int qty;
 
-    @a_2
-    @c_2(a = "name")
+    @Expose
+    @SerializedName("name")
     private String name;
 
-    @a_2
-    @c_2(a = "price")
+    @Expose
+    @SerializedName("price")
     private double price;
 
     /**

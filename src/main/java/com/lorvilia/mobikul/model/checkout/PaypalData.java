@@ -3,8 +3,8 @@ package com.lorvilia.mobikul.model.checkout;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -18,46 +18,46 @@ public class PaypalData implements Parcelable {
      * Amounts are doubles, so sums of them can carry binary rounding error, for example 0.1 + 0.2
      * gives 0.30000000000000004.
      */
-    @a_2
-    @c_2(a = "shipping")
+    @Expose
+    @SerializedName("shipping")
     private double shipping;
 
-    @a_2
-    @c_2(a = "grandTotal")
+    @Expose
+    @SerializedName("grandTotal")
     private double grandTotal;
 
     /**
      * Defaults to 0 so a response without a discount key leaves the amount at zero.
      */
-    @a_2
-    @c_2(a = "discount")
+    @Expose
+    @SerializedName("discount")
     private double discount = 0;
 
-    @a_2
-    @c_2(a = "tax")
+    @Expose
+    @SerializedName("tax")
     private double tax;
 
-    @a_2
-    @c_2(a = "items")
+    @Expose
+    @SerializedName("items")
     private List<OrderedItem> items = null;
 
-    @a_2
-    @c_2(a = "merchantId")
+    @Expose
+    @SerializedName("merchantId")
     private String merchantId;
 
-    @a_2
-    @c_2(a = "merchantSecret")
+    @Expose
+    @SerializedName("merchantSecret")
     private String merchantSecret;
 
     /**
      * Gson binds this by the JSON key "isSandBoxEnable", not by the accessor names.
      */
-    @a_2
-    @c_2(a = "isSandBoxEnable")
+    @Expose
+    @SerializedName("isSandBoxEnable")
     private boolean isSandBoxEnable;
 
-    @a_2
-    @c_2(a = "currencyCode")
+    @Expose
+    @SerializedName("currencyCode")
     private String currencyCode;
 
     /**

@@ -3,8 +3,8 @@ package com.lorvilia.mobikul.model.checkout;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import com.lorvilia.mobikul.model.BaseModel;
 
 /**
@@ -13,20 +13,20 @@ import com.lorvilia.mobikul.model.BaseModel;
  */
 public class SaveOrderResponse extends BaseModel implements Parcelable {
 
-    @a_2
-    @c_2(a = "paypalData")
+    @Expose
+    @SerializedName("paypalData")
     private PaypalData paypalData;
 
-    @a_2
-    @c_2(a = "orderId")
+    @Expose
+    @SerializedName("orderId")
     private int orderId;
 
-    @a_2
-    @c_2(a = "incrementId")
+    @Expose
+    @SerializedName("incrementId")
     private String incrementId;
 
-    @a_2
-    @c_2(a = "canReorder")
+    @Expose
+    @SerializedName("canReorder")
     private boolean canReorder;
 
     /**

@@ -3,32 +3,32 @@ package com.lorvilia.mobikul.model.checkout;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One selectable shipping rate; price stays a string exactly as the server sends it.
  */
 public class ShippingMethodDetailData implements Parcelable {
 
-    @a_2
-    @c_2(a = "code")
+    @Expose
+    @SerializedName("code")
     private String code;
 
-    @a_2
-    @c_2(a = "label")
+    @Expose
+    @SerializedName("label")
     private String label;
 
-    @a_2
-    @c_2(a = "price")
+    @Expose
+    @SerializedName("price")
     private String price;
 
     /**
      * Defaults to "" so an absent key gives no error, though an explicit JSON null or a parcelled
      * null still overwrites it.
      */
-    @a_2
-    @c_2(a = "error")
+    @Expose
+    @SerializedName("error")
     private String error = "";
 
     /**

@@ -3,8 +3,8 @@ package com.lorvilia.mobikul.model.checkout;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import com.lorvilia.mobikul.model.BaseModel;
 
 import java.lang.reflect.Field;
@@ -16,12 +16,12 @@ import java.util.List;
 @SuppressWarnings("unused")
 public class ShippingMethodInfoData extends BaseModel implements Parcelable {
 
-    @a_2
-    @c_2(a = "shippingMethods")
+    @Expose
+    @SerializedName("shippingMethods")
     private List<ShippingMethod> shippingMethods = null;
 
-    @a_2
-    @c_2(a = "paymentMethods")
+    @Expose
+    @SerializedName("paymentMethods")
     private List<PaymentMethod> paymentMethods = null;
 
     /**

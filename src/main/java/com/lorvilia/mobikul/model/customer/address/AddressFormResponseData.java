@@ -1,6 +1,6 @@
 package com.lorvilia.mobikul.model.customer.address;
 
-import android.binding.e;
+import android.databinding.DataBindingUtil;
 import android.content.Context;
 import android.util.Log;
 import android.view.View;
@@ -212,9 +212,9 @@ public class AddressFormResponseData extends BaseModel {
             isFormValidated = false;
 
             // Takes the binding of the first visible row; this relies on row 0 being laid out.
-            ItemNewAddressStreetBinding streetBinding = (ItemNewAddressStreetBinding) e.c(newAddressActivity.getBinding().streetAddressRv.getChildAt(0));
+            ItemNewAddressStreetBinding streetBinding = (ItemNewAddressStreetBinding) DataBindingUtil.getBinding(newAddressActivity.getBinding().streetAddressRv.getChildAt(0));
             streetBinding.getStreetAddress().setDisplayError(true);
-            newAddressActivity.getBinding().streetAddressRv.getAdapter().e();
+            newAddressActivity.getBinding().streetAddressRv.getAdapter().notifyDataSetChanged();
             // Scrolls to the street list so the error marking can be seen.
             newAddressActivity.getBinding().scrollView.scrollTo(0, (int) newAddressActivity.getBinding().streetAddressRv.getY());
         }
