@@ -287,8 +287,8 @@ public class ActivityProductCatalogBinding extends android.databinding.ViewDataB
         if ((dirtyFlags & 0x11L) != 0) {
             this.bannerImage.setVisibility(bannerVisibility);
             BindingUtil.bindSrcDrawable(this.bannerImage, bannerImageUrl, getDrawableFromResource(this.bannerImage, R.drawable.placeholder));
-            this.productsRecyclerView.setVisibility(criteriaVisibility);
-            this.criteriaRecyclerView.setVisibility(collectionVisibility);
+            this.productsRecyclerView.setVisibility(collectionVisibility);
+            this.criteriaRecyclerView.setVisibility(criteriaVisibility);
             BindingUtil.setCatalogCriteriaLayoutParams(this.criteriaRecyclerView, listBottomSpace);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.resultsCountText, resultsCount);
             this.resultsCountText.setVisibility(collectionVisibility);

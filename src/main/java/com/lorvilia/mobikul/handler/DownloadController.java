@@ -109,8 +109,7 @@ public class DownloadController {
         public void onFailure(Call<DownloadProductResponse> call, Throwable t) {
             t.printStackTrace();
             progressDialog.dismiss();
-            // The context must be a LoginAndSignUpActivity here, or the cast throws.
-            UiHelper.showSnackbar((LoginAndSignUpActivity) context, context.getString(R.string.error_request_failed)).show();
+            UiHelper.showSnackbar((Activity) context, context.getString(R.string.error_request_failed)).show();
         }
     };
 

@@ -111,8 +111,8 @@ public class WishlistItemActions {
                                         SessionManager.getInstance().getAuthKey(),
                                         "YOUR_API_USERNAME",
                                         "YOUR_API_KEY",
-                                        PreferenceHelper.getStoreId(context),
                                         PreferenceHelper.getCustomerId(context),
+                                        PreferenceHelper.getStoreId(context),
                                         WishlistItemActions.this.wishlistItemId
                                 ).enqueue(removeCallback);
                         // Shown only after the request is queued; the callback runs later on the
@@ -158,8 +158,8 @@ public class WishlistItemActions {
                         SessionManager.getInstance().getAuthKey(),
                         "YOUR_API_USERNAME",
                         "YOUR_API_KEY",
-                        PreferenceHelper.getStoreId(context),
                         PreferenceHelper.getCustomerId(context),
+                        PreferenceHelper.getStoreId(context),
                         this.productId,
                         this.wishlistItemId,
                         this.productQty
@@ -222,7 +222,7 @@ public class WishlistItemActions {
                         SessionManager.getInstance().getAuthKey(),
                         "YOUR_API_USERNAME",
                         "YOUR_API_KEY",
-                        PreferenceHelper.getStoreId(view.getContext()),
+                        PreferenceHelper.getCustomerId(view.getContext()),
                         wishlistJson
                 ).enqueue(updateCallback);
     }
@@ -240,7 +240,7 @@ public class WishlistItemActions {
                                     SessionManager.getInstance().getAuthKey(),
                                     "YOUR_API_USERNAME",
                                     "YOUR_API_KEY",
-                                    PreferenceHelper.getStoreId(context),
+                                    PreferenceHelper.getCustomerId(context),
                                     wishlistJson
                             ).enqueue(updateCallback);
                 } else {
@@ -305,8 +305,8 @@ public class WishlistItemActions {
                                 SessionManager.getInstance().getAuthKey(),
                                 "YOUR_API_USERNAME",
                                 "YOUR_API_KEY",
-                                PreferenceHelper.getStoreId(context),
                                 PreferenceHelper.getCustomerId(context),
+                                PreferenceHelper.getStoreId(context),
                                 wishlistItemId
                         ).enqueue(removeCallback);
             } else {
@@ -348,8 +348,8 @@ public class WishlistItemActions {
                                     SessionManager.getInstance().getAuthKey(),
                                     "YOUR_API_USERNAME",
                                     "YOUR_API_KEY",
-                                    PreferenceHelper.getStoreId(context),
                                     PreferenceHelper.getCustomerId(context),
+                                    PreferenceHelper.getStoreId(context),
                                     productId,
                                     wishlistItemId,
                                     productQty

@@ -1,4 +1,4 @@
-package android.binding;
+package android.databinding;
 
 import android.view.View;
 
@@ -44,19 +44,19 @@ import com.lorvilia.mobikul.databinding.ActivitySubCategoryBinding;
 /**
  * Resolves layout tags and resource ids to the generated binding class for each layout. The two
  * methods must list the same layouts: a layout whose tag resolves to an id but that has no
- * matching case in createBinding gets a null binding rather than an error.
+ * matching case in getDataBinder gets a null binding rather than an error.
  */
-class LayoutMapper {
+class DataBinderMapper {
     /**
      * Version number of this mapper. It is not read anywhere in this class, so changing it does
      * not alter lookups here.
      */
-    final static int VERSION = 16;
+    final static int TARGET_MIN_SDK = 16;
 
     /**
      * Holds no state, so one instance can serve every lookup and be shared freely between callers.
      */
-    public LayoutMapper() {
+    public DataBinderMapper() {
     }
 
     // Maps a binding tag such as "layout/<name>_0" to its layout resource id, 0 if unknown
@@ -70,7 +70,7 @@ class LayoutMapper {
             return layoutId;
         // Matching is exact and case sensitive. Only the "_0" suffix is listed for each layout, so
         // "layout/item_cart_1" or a tag missing the "layout/" prefix returns 0. A new layout needs
-        // a case here and a case in createBinding.
+        // a case here and a case in getDataBinder.
         switch(tag) {
             // Each tag is the layout's resource file name between "layout/" and "_0". For example,
             // "layout/activity_account_info_0" resolves to R.layout.activity_account_info.
@@ -179,7 +179,7 @@ class LayoutMapper {
      * getLayoutId can return; any other id, including 0, gets null. The component is passed
      * through unchanged to every generated bind call.
      */
-    public ViewDataBinding createBinding(BindingComponent component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // Stays null unless the switch returns early. Every case returns directly, so this
         // variable only matters for ids the switch does not list.
         ViewDataBinding binding = null;
@@ -189,11 +189,8 @@ class LayoutMapper {
         switch(layoutId) {
             case com.fridayparts.android.R.layout.activity_account_info:
                 return ActivityAccountInfoBinding.bind(view, component);
-            // A few generated classes use bindView instead of bind, for example
-            // AdvanceSearchBinding here and the catalog and checkout item bindings further down.
-            // Keep each call exactly as the class defines it when editing entries.
             case com.fridayparts.android.R.layout.activity_advance_search:
-                return com.lorvilia.mobikul.databinding.AdvanceSearchBinding.bindView(view, component);
+                return com.lorvilia.mobikul.databinding.AdvanceSearchBinding.bind(view, component);
             case com.fridayparts.android.R.layout.activity_cart:
                 return ActivityCartBinding.bind(view, component);
             case com.fridayparts.android.R.layout.activity_checkout:
@@ -298,15 +295,15 @@ class LayoutMapper {
             case com.fridayparts.android.R.layout.item_catalog_product_grid:
                 return ProductGridItemBinding.bind(view, component);
             case com.fridayparts.android.R.layout.item_catalog_product_list:
-                return com.lorvilia.mobikul.databinding.CatalogProductListItemBinding.bindView(view, component);
+                return com.lorvilia.mobikul.databinding.CatalogProductListItemBinding.bind(view, component);
             case com.fridayparts.android.R.layout.item_catalog_selected_filter:
-                return com.lorvilia.mobikul.databinding.SelectedFilterItemBinding.bindView(view, component);
+                return com.lorvilia.mobikul.databinding.SelectedFilterItemBinding.bind(view, component);
             case com.fridayparts.android.R.layout.item_checkout_shipping_method:
-                return com.lorvilia.mobikul.databinding.ShippingMethodItemBinding.bindView(view, component);
+                return com.lorvilia.mobikul.databinding.ShippingMethodItemBinding.bind(view, component);
             case com.fridayparts.android.R.layout.item_cms_page_link:
-                return com.lorvilia.mobikul.databinding.CmsPageLinkItemBinding.bindView(view, component);
+                return com.lorvilia.mobikul.databinding.CmsPageLinkItemBinding.bind(view, component);
             case com.fridayparts.android.R.layout.item_criteria_data:
-                return com.lorvilia.mobikul.databinding.CriteriaDataItemBinding.bindView(view, component);
+                return com.lorvilia.mobikul.databinding.CriteriaDataItemBinding.bind(view, component);
             case com.fridayparts.android.R.layout.item_dashboard_address:
                 return DashboardAddressItemBinding.bind(view, component);
             case com.fridayparts.android.R.layout.item_drawer_end:
@@ -384,11 +381,16 @@ class LayoutMapper {
     }
 
     // No layout is bound from several root views, so there is never a binding here
-    ViewDataBinding createBinding(BindingComponent component, View[] views, int layoutId) {
+    ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // Nothing is assigned between here and the return, so this overload returns null for every
         // layout id, whatever views are passed in.
         ViewDataBinding binding = null;
 
         return binding;
+    }
+
+    // The bindings pass literal property ids to notifyPropertyChanged; no BR name table is kept
+    String convertBrIdToString(int id) {
+        return null;
     }
 }

@@ -1,8 +1,8 @@
-package android.binding;
+package android.databinding;
 
 /**
  * A marker type that is passed into every generated bind call. It declares no methods, so any
  * implementation is accepted.
  */
-public interface BindingComponent {
+public interface DataBindingComponent {
 }
