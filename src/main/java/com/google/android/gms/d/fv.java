@@ -1,40 +1,41 @@
 package com.google.android.gms.d;
 
-import com.google.android.gms.common.internal.c_2;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.macros.*;
 
 import java.util.List;
 
-public class fv extends fk {
+public class fv extends BaseMacroFunction {
   @Override
-  protected ll<?> a(ev evaluationContext, ll<?>... arguments) {
-    c_2.a(arguments);
-    c_2.b(arguments.length == 2 || arguments.length == 3);
-    c_2.b(arguments[0] instanceof lq);
-    c_2.b(arguments[1] instanceof lo);
+  protected MacroValue<?> evaluate(EvalContext evaluationContext, MacroValue<?>... arguments) {
+    Preconditions.checkNotNull(arguments);
+    Preconditions.checkArgument(arguments.length == 2 || arguments.length == 3);
+    Preconditions.checkArgument(arguments[0] instanceof ListValue);
+    Preconditions.checkArgument(arguments[1] instanceof FunctionValue);
 
-    lq list = (lq) arguments[0];
-    lo function = (lo) arguments[1];
-    List<ll<?>> values = list.b();
+    ListValue list = (ListValue) arguments[0];
+    FunctionValue function = (FunctionValue) arguments[1];
+    List<MacroValue<?>> values = list.getValue();
     int length = values.size();
     int startIndex = 1;
 
-    ll<?> accumulator;
+    MacroValue<?> accumulator;
     if (arguments.length != 3) {
       // With no initial value an empty list is an error.
-      c_2.a(length > 0);
-      accumulator = list.b(0);
+      Preconditions.checkState(length > 0);
+      accumulator = list.get(0);
 
       // Without an initial value, the first present element seeds the accumulator.
       int i;
       for (i = 0; i < length; i++) {
-        if (list.c(i)) {
-          accumulator = list.b(i);
+        if (list.has(i)) {
+          accumulator = list.get(i);
           startIndex = i + 1;
           break;
         }
       }
       // A list made only of holes is also an error here.
-      c_2.a(i < length);
+      Preconditions.checkState(i < length);
     } else {
       accumulator = arguments[2];
       // An explicit initial value means every element, from index 0, goes through the callback.
@@ -42,10 +43,10 @@ public class fv extends fk {
     }
 
     // The size recheck ends the loop early if the callback shrinks the list.
-    for (int i = startIndex; i < length && i < list.b().size(); i++) {
-      if (list.c(i)) {
-        accumulator = function.b().b(evaluationContext, accumulator,
-            values.get(i), new ln((double) i), list);
+    for (int i = startIndex; i < length && i < list.getValue().size(); i++) {
+      if (list.has(i)) {
+        accumulator = function.getValue().invoke(evaluationContext, accumulator,
+            values.get(i), new NumberValue((double) i), list);
       }
     }
 

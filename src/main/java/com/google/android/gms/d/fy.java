@@ -1,18 +1,19 @@
 package com.google.android.gms.d;
 
-import com.google.android.gms.common.internal.c_2;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.macros.*;
 
 import java.util.List;
 
-public class fy extends fk {
+public class fy extends BaseMacroFunction {
   @Override
-  protected ll<?> a(ev evaluationContext, ll<?>... arguments) {
-    c_2.a(arguments);
-    c_2.b(arguments.length == 1);
-    c_2.b(arguments[0] instanceof lq);
+  protected MacroValue<?> evaluate(EvalContext evaluationContext, MacroValue<?>... arguments) {
+    Preconditions.checkNotNull(arguments);
+    Preconditions.checkArgument(arguments.length == 1);
+    Preconditions.checkArgument(arguments[0] instanceof ListValue);
 
-    ll<?> result = lp.e;
-    List<ll<?>> values = ((lq) arguments[0]).b();
+    MacroValue<?> result = SpecialValue.UNDEFINED;
+    List<MacroValue<?>> values = ((ListValue) arguments[0]).getValue();
 
     // An empty list yields undefined rather than throwing.
     if (!values.isEmpty()) {

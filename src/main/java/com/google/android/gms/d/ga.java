@@ -1,33 +1,34 @@
 package com.google.android.gms.d;
 
-import com.google.android.gms.common.internal.c_2;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.macros.*;
 
 import java.util.List;
 
-public class ga extends fk {
+public class ga extends BaseMacroFunction {
   @Override
-  protected ll<?> a(ev evaluationContext, ll<?>... arguments) {
-    c_2.a(arguments);
-    c_2.b(arguments.length == 2);
-    c_2.b(arguments[0] instanceof lq);
-    c_2.b(arguments[1] instanceof lo);
+  protected MacroValue<?> evaluate(EvalContext evaluationContext, MacroValue<?>... arguments) {
+    Preconditions.checkNotNull(arguments);
+    Preconditions.checkArgument(arguments.length == 2);
+    Preconditions.checkArgument(arguments[0] instanceof ListValue);
+    Preconditions.checkArgument(arguments[1] instanceof FunctionValue);
 
-    lq list = (lq) arguments[0];
-    lo function = (lo) arguments[1];
-    List<ll<?>> values = list.b();
+    ListValue list = (ListValue) arguments[0];
+    FunctionValue function = (FunctionValue) arguments[1];
+    List<MacroValue<?>> values = list.getValue();
     boolean result = false;
     int length = values.size();
 
     // Stops at the first truthy callback result; the size check guards against the callback
     // shrinking the list.
-    for (int i = 0; !result && i < length && i < list.b().size(); i++) {
-      if (list.c(i)) {
-        result = result | fj.a(
-            function.b().b(evaluationContext, values.get(i),
-                new ln((double) i), list));
+    for (int i = 0; !result && i < length && i < list.getValue().size(); i++) {
+      if (list.has(i)) {
+        result = result | TypeConverter.asBoolean(
+            function.getValue().invoke(evaluationContext, values.get(i),
+                new NumberValue((double) i), list));
       }
     }
 
-    return new lm(result);
+    return new BooleanValue(result);
   }
 }

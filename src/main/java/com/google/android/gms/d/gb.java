@@ -1,41 +1,42 @@
 package com.google.android.gms.d;
 
-import com.google.android.gms.common.internal.c_2;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.macros.*;
 
 import java.util.Collections;
 import java.util.Comparator;
 
-public class gb extends fk {
+public class gb extends BaseMacroFunction {
   // Default ordering: compares the string forms of both values.
-  private static class b_2 implements fi {
+  private static class b_2 implements MacroFunction {
     @Override
-    public ll<?> b(ev evaluationContext, ll<?>... arguments) {
+    public MacroValue<?> invoke(EvalContext evaluationContext, MacroValue<?>... arguments) {
       // Both sides are compared as strings, so 10 sorts before 9.
-      String left = fj.d(arguments[0]);
-      String right = fj.d(arguments[1]);
-      return new ln((double) left.compareTo(right));
+      String left = TypeConverter.asString(arguments[0]);
+      String right = TypeConverter.asString(arguments[1]);
+      return new NumberValue((double) left.compareTo(right));
     }
   }
 
   @Override
-  protected ll<?> a(ev evaluationContext, ll<?>... arguments) {
-    c_2.a(arguments);
-    c_2.b(arguments.length == 1 || arguments.length == 2);
-    c_2.b(arguments[0] instanceof lq);
+  protected MacroValue<?> evaluate(EvalContext evaluationContext, MacroValue<?>... arguments) {
+    Preconditions.checkNotNull(arguments);
+    Preconditions.checkArgument(arguments.length == 1 || arguments.length == 2);
+    Preconditions.checkArgument(arguments[0] instanceof ListValue);
 
-    final lq list = (lq) arguments[0];
-    final lo compareFn;
+    final ListValue list = (ListValue) arguments[0];
+    final FunctionValue compareFn;
     if (arguments.length == 2) {
       // A supplied comparator must be a function value.
-      c_2.b(arguments[1] instanceof lo);
-      compareFn = (lo) arguments[1];
+      Preconditions.checkArgument(arguments[1] instanceof FunctionValue);
+      compareFn = (FunctionValue) arguments[1];
     } else {
-      compareFn = new lo(new b_2());
+      compareFn = new FunctionValue(new b_2());
     }
 
-    class a_ implements Comparator<ll<?>> {
+    class a_ implements Comparator<MacroValue<?>> {
       // Null entries sort to the end.
-      public int a(ll<?> one, ll<?> two) {
+      public int a(MacroValue<?> one, MacroValue<?> two) {
         if (one == null) {
           // Returns 1 only when just one side is null, so nulls end up after all values.
           return two == null ? 0 : 1;
@@ -43,20 +44,20 @@ public class gb extends fk {
           return one == null ? 0 : -1;
         }
 
-        ll<?> result = compareFn.b().b(evaluationContext, one, two);
+        MacroValue<?> result = compareFn.getValue().invoke(evaluationContext, one, two);
         // The comparator must return a number; the fraction is truncated, so 0.5 counts as equal.
-        c_2.a(result instanceof ln);
-        return (int) ((Double) ((ln) result).b()).doubleValue();
+        Preconditions.checkState(result instanceof NumberValue);
+        return (int) ((Double) ((NumberValue) result).getValue()).doubleValue();
       }
 
       @Override
-      public int compare(ll<?> one, ll<?> two) {
+      public int compare(MacroValue<?> one, MacroValue<?> two) {
         return a(one, two);
       }
     }
 
     // Sorts in place and returns the same list.
-    Collections.sort(list.b(), new a_());
+    Collections.sort(list.getValue(), new a_());
     return arguments[0];
   }
 }

@@ -1,27 +1,28 @@
 package com.google.android.gms.d;
 
-import com.google.android.gms.common.internal.c_2;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.macros.*;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class gd extends fk {
+public class gd extends BaseMacroFunction {
   @Override
-  protected ll<?> a(ev evaluationContext, ll<?>... arguments) {
-    c_2.a(arguments);
-    c_2.b(arguments.length >= 1);
-    c_2.b(arguments[0] instanceof lq);
+  protected MacroValue<?> evaluate(EvalContext evaluationContext, MacroValue<?>... arguments) {
+    Preconditions.checkNotNull(arguments);
+    Preconditions.checkArgument(arguments.length >= 1);
+    Preconditions.checkArgument(arguments[0] instanceof ListValue);
 
-    lq list = (lq) arguments[0];
-    List<ll<?>> toAdd = new ArrayList<ll<?>>();
+    ListValue list = (ListValue) arguments[0];
+    List<MacroValue<?>> toAdd = new ArrayList<MacroValue<?>>();
 
     for (int i = 1; i < arguments.length; i++) {
       toAdd.add(arguments[i]);
     }
 
     // Inserting as one block keeps the arguments in their given order at the front.
-    list.b().addAll(0, toAdd);
+    list.getValue().addAll(0, toAdd);
     // Returns the new length.
-    return new ln((double) list.b().size());
+    return new NumberValue((double) list.getValue().size());
   }
 }

@@ -1,17 +1,18 @@
 package com.google.android.gms.d;
 
-import com.google.android.gms.common.internal.c_2;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.macros.*;
 
-public class ge implements fi {
+public class ge implements MacroFunction {
   @Override
-  public ll<?> b(ev evaluationContext, ll<?>... arguments) {
-    c_2.b(arguments != null);
-    c_2.b(arguments.length == 2);
+  public MacroValue<?> invoke(EvalContext evaluationContext, MacroValue<?>... arguments) {
+    Preconditions.checkArgument(arguments != null);
+    Preconditions.checkArgument(arguments.length == 2);
 
     // The right operand is only evaluated when the left one is truthy.
-    ll<?> left = lu.a(evaluationContext, arguments[0]);
+    MacroValue<?> left = ValueUtils.resolve(evaluationContext, arguments[0]);
     // Returns the left value itself when it is falsy, not a boolean.
-    return fj.a(left)
-        ? lu.a(evaluationContext, arguments[1]) : left;
+    return TypeConverter.asBoolean(left)
+        ? ValueUtils.resolve(evaluationContext, arguments[1]) : left;
   }
 }

@@ -1,14 +1,15 @@
 package com.google.android.gms.d;
 
-import com.google.android.gms.common.internal.c_2;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.macros.*;
 
-public class gf extends fk {
+public class gf extends BaseMacroFunction {
   @Override
-  protected ll<?> a(ev evaluationContext, ll<?>... arguments) {
-    c_2.b(arguments != null);
-    c_2.b(arguments.length == 2);
+  protected MacroValue<?> evaluate(EvalContext evaluationContext, MacroValue<?>... arguments) {
+    Preconditions.checkArgument(arguments != null);
+    Preconditions.checkArgument(arguments.length == 2);
 
     // Wraps the two-argument fj.c result as a boolean.
-    return new lm(fj.c(arguments[0], arguments[1]));
+    return new BooleanValue(TypeConverter.looseEquals(arguments[0], arguments[1]));
   }
 }

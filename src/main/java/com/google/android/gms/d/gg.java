@@ -1,14 +1,15 @@
 package com.google.android.gms.d;
 
-import com.google.android.gms.common.internal.c_2;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.macros.*;
 
-public class gg extends fk {
+public class gg extends BaseMacroFunction {
 	@Override
-	protected ll<?> a(ev evaluationContext, ll<?>... arguments) {
-		c_2.b(arguments != null);
-		c_2.b(arguments.length == 2);
+	protected MacroValue<?> evaluate(EvalContext evaluationContext, MacroValue<?>... arguments) {
+		Preconditions.checkArgument(arguments != null);
+		Preconditions.checkArgument(arguments.length == 2);
 
 		// The operands are passed to fj.b in reverse order.
-		return new lm(fj.b(arguments[1], arguments[0]));
+		return new BooleanValue(TypeConverter.lessThan(arguments[1], arguments[0]));
 	}
 }

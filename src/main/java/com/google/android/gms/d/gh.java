@@ -1,37 +1,38 @@
 package com.google.android.gms.d;
 
-import com.google.android.gms.common.internal.c_2;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.macros.*;
 
-public class gh extends fk {
+public class gh extends BaseMacroFunction {
   @Override
-  protected ll<?> a(ev evaluationContext, ll<?>... arguments) {
-    c_2.b(arguments != null);
-    c_2.b(arguments.length == 2);
+  protected MacroValue<?> evaluate(EvalContext evaluationContext, MacroValue<?>... arguments) {
+    Preconditions.checkArgument(arguments != null);
+    Preconditions.checkArgument(arguments.length == 2);
 
-    ll<?> left = arguments[0];
-    ll<?> right = arguments[1];
+    MacroValue<?> left = arguments[0];
+    MacroValue<?> right = arguments[1];
     boolean outcome;
 
     // Reference-like values are compared through their string forms.
-    if (left instanceof lr || left instanceof lq
-        || left instanceof lo) {
-      left = new lt(fj.d(left));
+    if (left instanceof MapValue || left instanceof ListValue
+        || left instanceof FunctionValue) {
+      left = new StringValue(TypeConverter.asString(left));
     }
 
-    if (right instanceof lr || right instanceof lq
-        || right instanceof lo) {
-      right = new lt(fj.d(right));
+    if (right instanceof MapValue || right instanceof ListValue
+        || right instanceof FunctionValue) {
+      right = new StringValue(TypeConverter.asString(right));
     }
 
-    if ((left instanceof lt && right instanceof lt)
-        || (!Double.isNaN(fj.b(left))
-        && !Double.isNaN(fj.b(right)))) {
+    if ((left instanceof StringValue && right instanceof StringValue)
+        || (!Double.isNaN(TypeConverter.asNumber(left))
+        && !Double.isNaN(TypeConverter.asNumber(right)))) {
       // Any NaN operand that is not a string makes the result false.
-      outcome = !fj.b(left, right);
+      outcome = !TypeConverter.lessThan(left, right);
     } else {
       outcome = false;
     }
 
-    return new lm(outcome);
+    return new BooleanValue(outcome);
   }
 }

@@ -1,14 +1,15 @@
 package com.google.android.gms.d;
 
-import com.google.android.gms.common.internal.c_2;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.macros.*;
 
-public class gi extends fk {
+public class gi extends BaseMacroFunction {
   @Override
-  protected ll<?> a(ev evaluationContext, ll<?>... arguments) {
-    c_2.b(arguments != null);
-    c_2.b(arguments.length == 2);
+  protected MacroValue<?> evaluate(EvalContext evaluationContext, MacroValue<?>... arguments) {
+    Preconditions.checkArgument(arguments != null);
+    Preconditions.checkArgument(arguments.length == 2);
 
     // The operands are passed to fj.d in reverse order.
-    return new lm(fj.d(arguments[1], arguments[0]));
+    return new BooleanValue(TypeConverter.strictEquals(arguments[1], arguments[0]));
   }
 }

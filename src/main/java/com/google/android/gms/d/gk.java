@@ -1,14 +1,15 @@
 package com.google.android.gms.d;
 
-import com.google.android.gms.common.internal.c_2;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.macros.*;
 
-public class gk extends fk {
+public class gk extends BaseMacroFunction {
   @Override
-  protected ll<?> a(ev evaluationContext, ll<?>... arguments) {
-    c_2.b(arguments != null);
-    c_2.b(arguments.length == 2);
+  protected MacroValue<?> evaluate(EvalContext evaluationContext, MacroValue<?>... arguments) {
+    Preconditions.checkArgument(arguments != null);
+    Preconditions.checkArgument(arguments.length == 2);
 
     // Passes fj.b its operands in call order.
-    return new lm(fj.b(arguments[0], arguments[1]));
+    return new BooleanValue(TypeConverter.lessThan(arguments[0], arguments[1]));
   }
 }

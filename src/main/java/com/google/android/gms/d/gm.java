@@ -1,14 +1,15 @@
 package com.google.android.gms.d;
 
-import com.google.android.gms.common.internal.c_2;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.macros.*;
 
-public class gm extends fk {
+public class gm extends BaseMacroFunction {
   @Override
-  protected ll<?> a(ev evaluationContext, ll<?>... arguments) {
-    c_2.b(arguments != null);
-    c_2.b(arguments.length == 1);
+  protected MacroValue<?> evaluate(EvalContext evaluationContext, MacroValue<?>... arguments) {
+    Preconditions.checkArgument(arguments != null);
+    Preconditions.checkArgument(arguments.length == 1);
 
     // Negates the numeric form of the operand.
-    return new ln(fj.b(arguments[0]) * -1);
+    return new NumberValue(TypeConverter.asNumber(arguments[0]) * -1);
   }
 }

@@ -1,16 +1,17 @@
 package com.google.android.gms.d;
 
-import com.google.android.gms.common.internal.c_2;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.macros.*;
 
-public class gp implements fi {
+public class gp implements MacroFunction {
   @Override
-  public ll<?> b(ev evaluationContext, ll<?>... arguments) {
-    c_2.b(arguments != null);
-    c_2.b(arguments.length == 2);
+  public MacroValue<?> invoke(EvalContext evaluationContext, MacroValue<?>... arguments) {
+    Preconditions.checkArgument(arguments != null);
+    Preconditions.checkArgument(arguments.length == 2);
 
     // The right operand is only evaluated when the left one is falsy.
-    ll<?> left = lu.a(evaluationContext, arguments[0]);
-    return !fj.a(left)
-        ? lu.a(evaluationContext, arguments[1]) : left;
+    MacroValue<?> left = ValueUtils.resolve(evaluationContext, arguments[0]);
+    return !TypeConverter.asBoolean(left)
+        ? ValueUtils.resolve(evaluationContext, arguments[1]) : left;
   }
 }

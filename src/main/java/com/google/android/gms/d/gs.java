@@ -1,25 +1,26 @@
 package com.google.android.gms.d;
 
-import com.google.android.gms.common.internal.c_2;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.macros.*;
 
-public class gs implements fi {
+public class gs implements MacroFunction {
   @Override
-  public ll<?> b(ev evaluationContext, ll<?>... arguments) {
-    c_2.b(arguments != null);
-    c_2.b(arguments.length == 3);
+  public MacroValue<?> invoke(EvalContext evaluationContext, MacroValue<?>... arguments) {
+    Preconditions.checkArgument(arguments != null);
+    Preconditions.checkArgument(arguments.length == 3);
 
-    ll<?> result;
+    MacroValue<?> result;
     // Only the chosen branch is evaluated.
-    if (fj.a(lu.a(evaluationContext, arguments[0]))) {
-      result = lu.a(evaluationContext, arguments[1]);
+    if (TypeConverter.asBoolean(ValueUtils.resolve(evaluationContext, arguments[0]))) {
+      result = ValueUtils.resolve(evaluationContext, arguments[1]);
     } else {
-      result = lu.a(evaluationContext, arguments[2]);
+      result = ValueUtils.resolve(evaluationContext, arguments[2]);
     }
 
     // Only the two internal values lp.e and lp.d may leave this expression; any other lp is
     // rejected.
-    if (result instanceof lp &&
-        result != lp.e && result != lp.d) {
+    if (result instanceof SpecialValue &&
+        result != SpecialValue.UNDEFINED && result != SpecialValue.NULL) {
       throw new IllegalArgumentException("Illegal InternalType passed to Ternary.");
     }
 

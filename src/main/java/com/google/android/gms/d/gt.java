@@ -1,31 +1,32 @@
 package com.google.android.gms.d;
 
-import com.google.android.gms.common.internal.c_2;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.macros.*;
 
-public class gt extends fk {
+public class gt extends BaseMacroFunction {
   @Override
-  protected ll<?> a(ev evaluationContext, ll<?>... arguments) {
-    c_2.b(arguments != null);
-    c_2.b(arguments.length == 1);
-    c_2.b(!(arguments[0] instanceof ls));
-    c_2.b(!lu.d(arguments[0]));
+  protected MacroValue<?> evaluate(EvalContext evaluationContext, MacroValue<?>... arguments) {
+    Preconditions.checkArgument(arguments != null);
+    Preconditions.checkArgument(arguments.length == 1);
+    Preconditions.checkArgument(!(arguments[0] instanceof Instruction));
+    Preconditions.checkArgument(!ValueUtils.isSpecialValue(arguments[0]));
 
-    ll<?> val = arguments[0];
+    MacroValue<?> val = arguments[0];
     // Anything not matched below, lists included, reports "object".
     String result = "object";
 
-    if (val == lp.e) {
+    if (val == SpecialValue.UNDEFINED) {
       result = "undefined";
-    } else if (val instanceof lm) {
+    } else if (val instanceof BooleanValue) {
       result = "boolean";
-    } else if (val instanceof ln) {
+    } else if (val instanceof NumberValue) {
       result = "number";
-    } else if (val instanceof lt) {
+    } else if (val instanceof StringValue) {
       result = "string";
-    } else if (val instanceof lo) {
+    } else if (val instanceof FunctionValue) {
       result = "function";
     }
 
-    return new lt(result);
+    return new StringValue(result);
   }
 }

@@ -1,53 +1,53 @@
 package com.google.android.gms.macros;
 
-import com.google.android.gms.common.internal.c_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.List;
 
-public class hg extends fk {
+public class hg extends BaseMacroFunction {
     public static final hg a = new hg();
 
     @Override
-    protected ll<?> a(ev env, ll<?>... args) {
+    protected MacroValue<?> evaluate(EvalContext env, MacroValue<?>... args) {
         // Expects exactly two arguments, an object and a key; both must be non-null values per the
         // lu.d checks.
-        c_2.b(args != null);
-        c_2.b(args.length == 2);
-        ll object = args[0];
-        ll key = args[1];
-        c_2.b(!lu.d(object));
-        c_2.b(!lu.d(key));
-        String keyString = fj.d(key);
-        if (object instanceof lq) {
-            lq list = (lq) object;
+        Preconditions.checkArgument(args != null);
+        Preconditions.checkArgument(args.length == 2);
+        MacroValue object = args[0];
+        MacroValue key = args[1];
+        Preconditions.checkArgument(!ValueUtils.isSpecialValue(object));
+        Preconditions.checkArgument(!ValueUtils.isSpecialValue(key));
+        String keyString = TypeConverter.asString(key);
+        if (object instanceof ListValue) {
+            ListValue list = (ListValue) object;
             if ("length".equals(keyString)) {
-                return new lm(true);
+                return new BooleanValue(true);
             }
-            double index = fj.b(key);
+            double index = TypeConverter.asNumber(key);
             // Only canonical integer keys count as indices, so "1.0" or "01" are not treated as
             // element 1.
             if (index == Math.floor(index) && keyString.equals(Integer.toString((int) index))) {
                 int intIndex = (int) index;
                 // Any integer key within the list bounds reports true; other keys fall through to
                 // the object lookup below.
-                if (intIndex >= 0 && intIndex < ((List) list.b()).size()) {
-                    return new lm(true);
+                if (intIndex >= 0 && intIndex < ((List) list.getValue()).size()) {
+                    return new BooleanValue(true);
                 }
             }
-        } else if (object instanceof lt) {
+        } else if (object instanceof StringValue) {
             if ("length".equals(keyString)) {
-                return new lm(true);
+                return new BooleanValue(true);
             }
-            double index = fj.b(key);
+            double index = TypeConverter.asNumber(key);
             if (index == Math.floor(index) && keyString.equals(Integer.toString((int) index))) {
                 int intIndex = (int) index;
-                if (intIndex >= 0 && intIndex < ((String) ((lt) object).b()).length()) {
-                    return new lm(true);
+                if (intIndex >= 0 && intIndex < ((String) ((StringValue) object).getValue()).length()) {
+                    return new BooleanValue(true);
                 }
             }
             // Strings answer false for any key other than length or an in-range index.
-            return new lm(false);
+            return new BooleanValue(false);
         }
-        return new lm(object.a(keyString));
+        return new BooleanValue(object.hasProperty(keyString));
     }
 }

@@ -1,33 +1,33 @@
 package com.google.android.gms.macros;
 
-import com.google.android.gms.common.internal.c_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class hh extends fk {
+public class hh extends BaseMacroFunction {
     @Override
-    protected ll<?> a(ev env, ll<?>... args) {
-        c_2.b(args != null);
-        c_2.b(args.length == 2 || args.length == 3);
+    protected MacroValue<?> evaluate(EvalContext env, MacroValue<?>... args) {
+        Preconditions.checkArgument(args != null);
+        Preconditions.checkArgument(args.length == 2 || args.length == 3);
         // The second argument and, if present, the third must be lists of statements.
-        c_2.b(args[1] instanceof lq);
+        Preconditions.checkArgument(args[1] instanceof ListValue);
         if (args.length == 3) {
-            c_2.b(args[2] instanceof lq);
+            Preconditions.checkArgument(args[2] instanceof ListValue);
         }
-        List<ll<?>> argList = new ArrayList<>();
+        List<MacroValue<?>> argList = new ArrayList<>();
         // The first argument picks which statement list runs; with no third list a false value
         // runs nothing.
-        if (fj.a(args[0])) {
-            argList = (List) ((lq) args[1]).b();
+        if (TypeConverter.asBoolean(args[0])) {
+            argList = (List) ((ListValue) args[1]).getValue();
         } else if (args.length > 2) {
-            argList = (List) ((lq) args[2]).b();
+            argList = (List) ((ListValue) args[2]).getValue();
         }
-        ll<?> result = lu.a(env, argList);
+        MacroValue<?> result = ValueUtils.execute(env, argList);
         // Only a control-flow result for which lu.d holds is passed on; anything else becomes
         // lp.e.
-        if (!(result instanceof lp) || !lu.d(result)) {
-            result = lp.e;
+        if (!(result instanceof SpecialValue) || !ValueUtils.isSpecialValue(result)) {
+            result = SpecialValue.UNDEFINED;
         }
         return result;
     }

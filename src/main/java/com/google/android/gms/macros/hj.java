@@ -1,20 +1,20 @@
 package com.google.android.gms.macros;
 
-import com.google.android.gms.common.internal.c_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class hj implements fi {
+public class hj implements MacroFunction {
     @Override
-    public ll<?> b(ev env, ll<?>... args) {
-        c_2.b(args != null);
+    public MacroValue<?> invoke(EvalContext env, MacroValue<?>... args) {
+        Preconditions.checkArgument(args != null);
         // Wraps every argument, in order, into a new list value; zero arguments give an empty
         // list.
-        List<ll<?>> values = new ArrayList<>(args.length);
-        for (ll<?> arg : args) {
+        List<MacroValue<?>> values = new ArrayList<>(args.length);
+        for (MacroValue<?> arg : args) {
             values.add(arg);
         }
-        return new lq(values);
+        return new ListValue(values);
     }
 }

@@ -1,14 +1,14 @@
 package com.google.android.gms.macros;
 
-import com.google.android.gms.common.internal.c_2;
+import com.google.android.gms.common.internal.Preconditions;
 
-public class hk extends fk {
+public class hk extends BaseMacroFunction {
     @Override
-    protected ll<?> a(ev env, ll<?>... args) {
-        c_2.b(args != null);
-        c_2.b(args.length <= 1);
+    protected MacroValue<?> evaluate(EvalContext env, MacroValue<?>... args) {
+        Preconditions.checkArgument(args != null);
+        Preconditions.checkArgument(args.length <= 1);
         // With no argument the wrapped value is lp.e, so a bare return still yields a result.
-        ll<?> returnValue = args.length < 1 ? lp.e : args[0];
-        return new lp(returnValue);
+        MacroValue<?> returnValue = args.length < 1 ? SpecialValue.UNDEFINED : args[0];
+        return new SpecialValue(returnValue);
     }
 }

@@ -1,34 +1,34 @@
 package com.google.android.gms.macros;
 
-import com.google.android.gms.common.internal.c_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.List;
 
-public class hm extends fk {
+public class hm extends BaseMacroFunction {
     @Override
-    protected ll<?> a(ev env, ll<?>... args) {
-        c_2.b(args != null);
-        c_2.b(args.length == 3);
-        c_2.b(args[1] instanceof lq);
-        c_2.b(args[2] instanceof lq);
-        ll<?> lhs = args[0];
-        List<ll<?>> rhsList = (List) ((lq) args[1]).b();
-        List<ll<?>> involvedStatements = (List) ((lq) args[2]).b();
+    protected MacroValue<?> evaluate(EvalContext env, MacroValue<?>... args) {
+        Preconditions.checkArgument(args != null);
+        Preconditions.checkArgument(args.length == 3);
+        Preconditions.checkArgument(args[1] instanceof ListValue);
+        Preconditions.checkArgument(args[2] instanceof ListValue);
+        MacroValue<?> lhs = args[0];
+        List<MacroValue<?>> rhsList = (List) ((ListValue) args[1]).getValue();
+        List<MacroValue<?>> involvedStatements = (List) ((ListValue) args[2]).getValue();
         // There may be one statement list per case plus at most one extra for a default.
-        c_2.b(involvedStatements.size() <= rhsList.size() + 1);
+        Preconditions.checkArgument(involvedStatements.size() <= rhsList.size() + 1);
         // Once a case has run without a control-flow result, the following cases fall through.
         boolean with = false;
         for (int i = 0; i < rhsList.size(); i++) {
-            if (with || fj.d(lhs, lu.a(env, rhsList.get(i)))) {
-                ll<?> result = lu.a(env, involvedStatements.get(i));
-                if (!(result instanceof lp)) {
+            if (with || TypeConverter.strictEquals(lhs, ValueUtils.resolve(env, rhsList.get(i)))) {
+                MacroValue<?> result = ValueUtils.resolve(env, involvedStatements.get(i));
+                if (!(result instanceof SpecialValue)) {
                     with = true;
-                } else if (result == lp.c || ((lp) result).e()) {
+                } else if (result == SpecialValue.CONTINUE || ((SpecialValue) result).isReturn()) {
                     return result;
                 } else {
                     // lp.b ends the switch without propagating.
-                    if (result == lp.b) {
-                        return lp.e;
+                    if (result == SpecialValue.BREAK) {
+                        return SpecialValue.UNDEFINED;
                     }
                 }
             }
@@ -39,11 +39,11 @@ public class hm extends fk {
         if (!missingDefault) {
             // The default's result is propagated only for lp.c or when e() holds; otherwise the
             // switch yields lp.e.
-            ll<?> result2 = lu.a(env, involvedStatements.get(involvedStatements.size() - 1));
-            if ((result2 instanceof lp) && (result2 == lp.c || ((lp) result2).e())) {
+            MacroValue<?> result2 = ValueUtils.resolve(env, involvedStatements.get(involvedStatements.size() - 1));
+            if ((result2 instanceof SpecialValue) && (result2 == SpecialValue.CONTINUE || ((SpecialValue) result2).isReturn())) {
                 return result2;
             }
         }
-        return lp.e;
+        return SpecialValue.UNDEFINED;
     }
 }

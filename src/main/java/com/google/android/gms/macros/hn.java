@@ -1,13 +1,13 @@
 package com.google.android.gms.macros;
 
-import com.google.android.gms.common.internal.c_2;
+import com.google.android.gms.common.internal.Preconditions;
 
-public class hn implements fi {
+public class hn implements MacroFunction {
     @Override
-    public ll<?> b(ev env, ll<?>... args) {
-        c_2.b(args != null);
-        c_2.b(args.length == 0);
+    public MacroValue<?> invoke(EvalContext env, MacroValue<?>... args) {
+        Preconditions.checkArgument(args != null);
+        Preconditions.checkArgument(args.length == 0);
         // Takes no arguments and always returns the constant lp.e.
-        return lp.e;
+        return SpecialValue.UNDEFINED;
     }
 }

@@ -1,18 +1,18 @@
 package com.google.android.gms.macros;
 
-import com.google.android.gms.common.internal.c_2;
+import com.google.android.gms.common.internal.Preconditions;
 
-public class ho implements fi {
+public class ho implements MacroFunction {
     @Override
-    public ll<?> b(ev env, ll<?>... args) {
-        c_2.b(args != null);
+    public MacroValue<?> invoke(EvalContext env, MacroValue<?>... args) {
+        Preconditions.checkArgument(args != null);
         // Every argument must be a string name; each is bound in the environment to lp.e.
-        c_2.b(args.length > 0);
-        for (ll<?> name : args) {
-            c_2.a(name);
-            c_2.b(name instanceof lt);
-            env.a((String) ((lt) name).b(), lp.e);
+        Preconditions.checkArgument(args.length > 0);
+        for (MacroValue<?> name : args) {
+            Preconditions.checkNotNull(name);
+            Preconditions.checkArgument(name instanceof StringValue);
+            env.declare((String) ((StringValue) name).getValue(), SpecialValue.UNDEFINED);
         }
-        return lp.e;
+        return SpecialValue.UNDEFINED;
     }
 }

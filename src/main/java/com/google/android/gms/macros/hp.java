@@ -1,49 +1,49 @@
 package com.google.android.gms.macros;
 
-import com.google.android.gms.common.internal.c_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.List;
 
-public class hp implements fi {
+public class hp implements MacroFunction {
     @Override
-    public ll<?> b(ev env, ll<?>... args) {
-        c_2.b(args != null);
-        c_2.b(args.length == 4);
-        ll<?> predicate = args[0];
-        ll<?> postBody = args[1];
-        ll<?> constantPredicate = args[2];
-        ll<?> body = args[3];
-        ll<?> body2 = lu.a(env, body);
+    public MacroValue<?> invoke(EvalContext env, MacroValue<?>... args) {
+        Preconditions.checkArgument(args != null);
+        Preconditions.checkArgument(args.length == 4);
+        MacroValue<?> predicate = args[0];
+        MacroValue<?> postBody = args[1];
+        MacroValue<?> constantPredicate = args[2];
+        MacroValue<?> body = args[3];
+        MacroValue<?> body2 = ValueUtils.resolve(env, body);
         // The body must evaluate to a list of statements.
-        c_2.b(body2 instanceof lq);
-        List<ll<?>> statements = (List) ((lq) body2).b();
-        c_2.b(constantPredicate instanceof lm);
+        Preconditions.checkArgument(body2 instanceof ListValue);
+        List<MacroValue<?>> statements = (List) ((ListValue) body2).getValue();
+        Preconditions.checkArgument(constantPredicate instanceof BooleanValue);
         // When set, the body runs once before the predicate is first checked.
-        if (((Boolean) ((lm) constantPredicate).b()).booleanValue()) {
-            lp result = lu.a(env, statements);
+        if (((Boolean) ((BooleanValue) constantPredicate).getValue()).booleanValue()) {
+            SpecialValue result = ValueUtils.execute(env, statements);
             // lp.b ends the loop and yields lp.e, in the first pass as in later ones.
-            if (result == lp.b) {
-                return lp.e;
+            if (result == SpecialValue.BREAK) {
+                return SpecialValue.UNDEFINED;
             }
-            if (result.e()) {
+            if (result.isReturn()) {
                 return result;
             }
         }
         while (true) {
             // A false predicate ends the loop with lp.e.
-            if (!fj.a(lu.a(env, predicate))) {
-                return lp.e;
+            if (!TypeConverter.asBoolean(ValueUtils.resolve(env, predicate))) {
+                return SpecialValue.UNDEFINED;
             }
-            lp result2 = lu.a(env, statements);
-            if (result2 == lp.b) {
-                return lp.e;
+            SpecialValue result2 = ValueUtils.execute(env, statements);
+            if (result2 == SpecialValue.BREAK) {
+                return SpecialValue.UNDEFINED;
             }
-            if (result2.e()) {
+            if (result2.isReturn()) {
                 return result2;
             }
             // The post step runs after each completed pass and before the predicate is checked
             // again.
-            lu.a(env, postBody);
+            ValueUtils.resolve(env, postBody);
         }
     }
 }

@@ -1,35 +1,35 @@
 package com.google.android.gms.macros;
 
-import com.google.android.gms.common.internal.c_2;
+import com.google.android.gms.common.internal.Preconditions;
 
-public class hq extends fk {
+public class hq extends BaseMacroFunction {
     @Override
-    protected ll<?> a(ev env, ll<?>... args) {
-        c_2.b(args != null);
-        c_2.b(args.length == 2);
-        ll<?> lhs = args[0];
-        ll<?> rhs = args[1];
+    protected MacroValue<?> evaluate(EvalContext env, MacroValue<?>... args) {
+        Preconditions.checkArgument(args != null);
+        Preconditions.checkArgument(args.length == 2);
+        MacroValue<?> lhs = args[0];
+        MacroValue<?> rhs = args[1];
         // Control-flow values other than lp.e and lp.d are rejected with an exception.
-        if ((!(lhs instanceof lp) || lhs == lp.e || lhs == lp.d) && (!(rhs instanceof lp) || rhs == lp.e || rhs == lp.d)) {
+        if ((!(lhs instanceof SpecialValue) || lhs == SpecialValue.UNDEFINED || lhs == SpecialValue.NULL) && (!(rhs instanceof SpecialValue) || rhs == SpecialValue.UNDEFINED || rhs == SpecialValue.NULL)) {
             // Maps, lists and lo values are first turned into strings, so adding one to a number
             // concatenates.
-            if ((lhs instanceof lr) || (lhs instanceof lq) || (lhs instanceof lo)) {
-                String stringValue = fj.d(lhs);
-                lhs = new lt(stringValue);
+            if ((lhs instanceof MapValue) || (lhs instanceof ListValue) || (lhs instanceof FunctionValue)) {
+                String stringValue = TypeConverter.asString(lhs);
+                lhs = new StringValue(stringValue);
             }
-            if ((rhs instanceof lr) || (rhs instanceof lq) || (rhs instanceof lo)) {
-                String stringValue2 = fj.d(rhs);
-                rhs = new lt(stringValue2);
+            if ((rhs instanceof MapValue) || (rhs instanceof ListValue) || (rhs instanceof FunctionValue)) {
+                String stringValue2 = TypeConverter.asString(rhs);
+                rhs = new StringValue(stringValue2);
             }
             // If either side is a string both are concatenated as strings; otherwise the sum is
             // numeric.
-            if ((lhs instanceof lt) || (rhs instanceof lt)) {
-                String lhsString = fj.d(lhs);
-                String rhsString = fj.d(rhs);
+            if ((lhs instanceof StringValue) || (rhs instanceof StringValue)) {
+                String lhsString = TypeConverter.asString(lhs);
+                String rhsString = TypeConverter.asString(rhs);
                 String sum = String.valueOf(lhsString).concat(String.valueOf(rhsString));
-                return new lt(sum);
+                return new StringValue(sum);
             }
-            return new ln(fj.a(lhs, rhs));
+            return new NumberValue(TypeConverter.add(lhs, rhs));
         }
         throw new IllegalArgumentException("Illegal InternalType passed to Add.");
     }

@@ -1,15 +1,15 @@
 package com.google.android.gms.macros;
 
-import com.google.android.gms.common.internal.c_2;
+import com.google.android.gms.common.internal.Preconditions;
 
-public class hr extends fk {
+public class hr extends BaseMacroFunction {
     @Override
-    protected ll<?> a(ev env, ll<?>... args) {
+    protected MacroValue<?> evaluate(EvalContext env, MacroValue<?>... args) {
         double result;
-        c_2.b(args != null);
-        c_2.b(args.length == 2);
-        double lhs = fj.b(args[0]);
-        double rhs = fj.b(args[1]);
+        Preconditions.checkArgument(args != null);
+        Preconditions.checkArgument(args.length == 2);
+        double lhs = TypeConverter.asNumber(args[0]);
+        double rhs = TypeConverter.asNumber(args[1]);
         // NaN in either operand, or two infinities, yields NaN.
         if (Double.isNaN(lhs) || Double.isNaN(rhs)) {
             result = Double.NaN;
@@ -40,6 +40,6 @@ public class hr extends fk {
                 result = lhs / rhs;
             }
         }
-        return new ln(result);
+        return new NumberValue(result);
     }
 }

@@ -1,14 +1,14 @@
 package com.google.android.gms.macros;
 
-import com.google.android.gms.common.internal.c_2;
+import com.google.android.gms.common.internal.Preconditions;
 
-public class hu extends fk {
+public class hu extends BaseMacroFunction {
     @Override
-    protected ll<?> a(ev env, ll<?>... args) {
-        c_2.b(args != null);
-        c_2.b(args.length == 2);
+    protected MacroValue<?> evaluate(EvalContext env, MacroValue<?>... args) {
+        Preconditions.checkArgument(args != null);
+        Preconditions.checkArgument(args.length == 2);
         // Subtraction adds the negated second operand.
-        ln argMinusOne = new ln(-1.0d * fj.b(args[1]));
-        return new ln(fj.a(args[0], argMinusOne));
+        NumberValue argMinusOne = new NumberValue(-1.0d * TypeConverter.asNumber(args[1]));
+        return new NumberValue(TypeConverter.add(args[0], argMinusOne));
     }
 }

@@ -1,19 +1,19 @@
 package com.google.android.gms.macros;
 
-import com.google.android.gms.common.internal.c_2;
+import com.google.android.gms.common.internal.Preconditions;
 
-public class hw extends fk {
+public class hw extends BaseMacroFunction {
     @Override
-    protected ll<?> a(ev env, ll<?>... args) {
-        c_2.b(args != null);
-        c_2.b(args.length > 0);
-        c_2.b(args[0] instanceof lt);
-        StringBuilder sb = new StringBuilder((String) ((lt) args[0]).b());
+    protected MacroValue<?> evaluate(EvalContext env, MacroValue<?>... args) {
+        Preconditions.checkArgument(args != null);
+        Preconditions.checkArgument(args.length > 0);
+        Preconditions.checkArgument(args[0] instanceof StringValue);
+        StringBuilder sb = new StringBuilder((String) ((StringValue) args[0]).getValue());
         // Each argument after the first string is turned into a string and appended in order.
         for (int i = 1; i < args.length; i++) {
-            String arg = fj.d(args[i]);
+            String arg = TypeConverter.asString(args[i]);
             sb.append(arg);
         }
-        return new lt(sb.toString());
+        return new StringValue(sb.toString());
     }
 }

@@ -1,23 +1,23 @@
 package com.google.android.gms.macros;
 
-import com.google.android.gms.common.internal.c_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class id extends fk {
+public class id extends BaseMacroFunction {
     @Override
-    protected ll<?> a(ev env, ll<?>... args) {
-        c_2.b(args != null);
-        c_2.b(args.length == 1 || args.length == 2);
-        c_2.b(args[0] instanceof lt);
-        List<ll<?>> result = new ArrayList<>();
+    protected MacroValue<?> evaluate(EvalContext env, MacroValue<?>... args) {
+        Preconditions.checkArgument(args != null);
+        Preconditions.checkArgument(args.length == 1 || args.length == 2);
+        Preconditions.checkArgument(args[0] instanceof StringValue);
+        List<MacroValue<?>> result = new ArrayList<>();
         // With no separator the result is a one-element list holding the original string.
         if (args.length == 1) {
             result.add(args[0]);
         } else {
-            String stringValue = (String) ((lt) args[0]).b();
-            String separator = fj.d(args[1]);
+            String stringValue = (String) ((StringValue) args[0]).getValue();
+            String separator = TypeConverter.asString(args[1]);
             boolean emptySeparator = separator.equals("");
             // A non-empty separator is a regular expression and keeps trailing empty pieces, e.g.
             // "a,b," gives "a", "b", "".
@@ -27,9 +27,9 @@ public class id extends fk {
             boolean skipEmptyPiece = emptySeparator && pieces.length > 0 && pieces[0].equals("");
             int first = skipEmptyPiece ? 1 : 0;
             for (int i = first; i < pieces.length; i++) {
-                result.add(new lt(pieces[i]));
+                result.add(new StringValue(pieces[i]));
             }
         }
-        return new lq(result);
+        return new ListValue(result);
     }
 }
