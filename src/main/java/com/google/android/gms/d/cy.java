@@ -1,15 +1,21 @@
 package com.google.android.gms.d;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
 import java.io.IOException;
 
 public interface cy {
 
     // An optional enum value (0-6), a string, a boolean and a repeated string field.
-    final class f extends rf {
+    final class f extends MessageNano {
         public Integer a = null;
         public String b = null;
         public Boolean c = null;
-        public String[] d = rh.f;
+        public String[] d = WireFormatNano.EMPTY_STRING_ARRAY;
 
         public f() {
             this.a();
@@ -18,21 +24,21 @@ public interface cy {
         public f a() {
             this.b = null;
             this.c = null;
-            this.d = rh.f;
-            this.H = -1;
+            this.d = WireFormatNano.EMPTY_STRING_ARRAY;
+            this.cachedSize = -1;
             return this;
         }
 
-        public f a(rb inputStream) throws IOException {
+        public f a(CodedInputByteBufferNano inputStream) throws IOException {
             while (true) {
                 // Tags combine field number and wire type as (field << 3) | type. So 8 is field 1
                 // as a varint, 18 is field 2 length-delimited, 24 is field 3 as a varint and 34 is
                 // field 4 length-delimited. A tag of 0 marks the end of input.
-                int tag = inputStream.a();
+                int tag = inputStream.readTag();
                 switch (tag) {
                     case 0: return this;
                     case 8: {
-                        int raw = inputStream.g();
+                        int raw = inputStream.readInt32();
                         switch (raw) {
                             // Only values 0 to 6 are stored. Any other number is read and then
                             // dropped, so a holds its earlier value instead of an unknown one.
@@ -44,15 +50,15 @@ public interface cy {
                         break;
                     }
                     case 18:
-                        this.b = inputStream.i();
+                        this.b = inputStream.readString();
                         break;
                     case 24:
-                        this.c = inputStream.h();
+                        this.c = inputStream.readBool();
                         break;
                     case 34: {
                         // The new array holds the elements already present plus arrayLength new
                         // ones, so repeated occurrences add to d rather than replacing it.
-                        int arrayLength = rh.b(inputStream, 34);
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(inputStream, 34);
                         int current = this.d == null ? 0 : this.d.length;
                         String[] updated = new String[arrayLength + current];
                         if (current != 0) System.arraycopy(this.d, 0, updated, 0, current);
@@ -60,18 +66,18 @@ public interface cy {
                         // which reads the tag of the next occurrence. The last element is read
                         // without that call, so the outer loop reads the tag that follows the run.
                         while (current < updated.length - 1) {
-                            updated[current] = inputStream.i();
-                            inputStream.a();
+                            updated[current] = inputStream.readString();
+                            inputStream.readTag();
                             ++current;
                         }
-                        updated[current] = inputStream.i();
+                        updated[current] = inputStream.readString();
                         this.d = updated;
                         break;
                     }
                     default: {
                         // When rh.a returns false, parsing stops and the message is returned as
                         // filled so far.
-                        if (rh.a(inputStream, tag)) break;
+                        if (WireFormatNano.parseUnknownField(inputStream, tag)) break;
                         return this;
                     }
                 }
@@ -79,16 +85,16 @@ public interface cy {
         }
 
         @Override
-        public void a(rc outputStream) throws IOException {
+        public void writeTo(CodedOutputByteBufferNano outputStream) throws IOException {
             int i;
             if (this.a != null) {
-                outputStream.a(1, this.a.intValue());
+                outputStream.writeInt32(1, this.a.intValue());
             }
             if (this.b != null) {
-                outputStream.a(2, this.b);
+                outputStream.writeString(2, this.b);
             }
             if (this.c != null) {
-                outputStream.a(3, this.c.booleanValue());
+                outputStream.writeBool(3, this.c.booleanValue());
             }
             // Null entries are skipped here and in c(), so the written bytes and the computed size
             // always agree.
@@ -96,33 +102,33 @@ public interface cy {
                 for (i = 0; i < this.d.length; ++i) {
                     String value = this.d[i];
                     if (value == null) continue;
-                    outputStream.a(4, value);
+                    outputStream.writeString(4, value);
                 }
             }
             // Fields kept by the base class are written after the known fields.
-            super.a(outputStream);
+            super.writeTo(outputStream);
         }
 
         @Override
-        public rf b(rb inputStream) throws IOException {
+        public MessageNano mergeFrom(CodedInputByteBufferNano inputStream) throws IOException {
             return this.a(inputStream);
         }
 
         @Override
-        protected  int c() {
+        protected  int computeSerializedSize() {
             int i;
             int n;
             // The size starts from the base class total, matching the write in a(rc), which ends
             // with super.a.
-            int size = super.c();
+            int size = super.computeSerializedSize();
             if (this.a != null) {
-                size += rc.b(1, this.a.intValue());
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.a.intValue());
             }
             if (this.b != null) {
-                size += rc.b(2, this.b);
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.b);
             }
             if (this.c != null) {
-                size += rc.b(3, this.c.booleanValue());
+                size += CodedOutputByteBufferNano.computeBoolSize(3, this.c.booleanValue());
             }
             if (this.d != null && this.d.length > 0) {
                 i = 0;
@@ -134,7 +140,7 @@ public interface cy {
                         ++count;
                         // rc.b(element) is given no field number, so the tag bytes are added
                         // separately below.
-                        n += rc.b(element);
+                        n += CodedOutputByteBufferNano.computeStringSizeNoTag(element);
                     }
                     ++i;
                 }
@@ -166,7 +172,7 @@ public interface cy {
             }
             // rd.a compares the two arrays element by element. The same helper hashes them in
             // hashCode, keeping equals and hashCode consistent.
-            return rd.a(this.d, rhs.d);
+            return InternalNano.equals(this.d, rhs.d);
         }
 
         @Override
@@ -178,12 +184,12 @@ public interface cy {
             result = 31 * result + (this.a == null ? 0 : this.a.intValue());
             result = 31 * result + (this.b == null ? 0 : this.b.hashCode());
             result = 31 * result + (this.c == null ? 0 : this.c.hashCode());
-            return 31 * result + rd.a(this.d);
+            return 31 * result + InternalNano.hashCode(this.d);
         }
     }
 
     // An optional enum value (0-4), a boolean and three strings.
-    final class d extends rf {
+    final class d extends MessageNano {
         public Integer a = null;
         public Boolean b = null;
         public String c = null;
@@ -199,18 +205,18 @@ public interface cy {
             this.c = null;
             this.d = null;
             this.e = null;
-            this.H = -1;
+            this.cachedSize = -1;
             return this;
         }
 
-        public d a(rb inputStream) throws IOException {
+        public d a(CodedInputByteBufferNano inputStream) throws IOException {
             while (true) {
-                int tag = inputStream.a();
+                int tag = inputStream.readTag();
                 switch (tag) {
                     case 0:
                         return this;
                     case 8: {
-                        int raw = inputStream.g();
+                        int raw = inputStream.readInt32();
                         switch (raw) {
                             // Only values 0 to 4 are stored. Other numbers are dropped and a keeps
                             // its previous value.
@@ -224,67 +230,67 @@ public interface cy {
                     // Here field 2 is a boolean varint (tag 16), and fields 3 to 5 are strings
                     // with tags 26, 34 and 42.
                     case 16:
-                        this.b = inputStream.h();
+                        this.b = inputStream.readBool();
                         break;
                     case 26:
-                        this.c = inputStream.i();
+                        this.c = inputStream.readString();
                         break;
                     case 34:
-                        this.d = inputStream.i();
+                        this.d = inputStream.readString();
                         break;
                     case 42:
-                        this.e = inputStream.i();
+                        this.e = inputStream.readString();
                         break;
                     default:
                         // An unrecognized tag is handed to rh.a. A false result ends parsing.
-                        if (rh.a(inputStream, tag)) break;
+                        if (WireFormatNano.parseUnknownField(inputStream, tag)) break;
                         return this;
                 }
             }
         }
 
         @Override
-        public void a(rc outputStream) throws IOException {
+        public void writeTo(CodedOutputByteBufferNano outputStream) throws IOException {
             if (this.a != null) {
-                outputStream.a(1, this.a.intValue());
+                outputStream.writeInt32(1, this.a.intValue());
             }
             if (this.b != null) {
-                outputStream.a(2, this.b.booleanValue());
+                outputStream.writeBool(2, this.b.booleanValue());
             }
             if (this.c != null) {
-                outputStream.a(3, this.c);
+                outputStream.writeString(3, this.c);
             }
             if (this.d != null) {
-                outputStream.a(4, this.d);
+                outputStream.writeString(4, this.d);
             }
             if (this.e != null) {
-                outputStream.a(5, this.e);
+                outputStream.writeString(5, this.e);
             }
-            super.a(outputStream);
+            super.writeTo(outputStream);
         }
 
         @Override
-        public rf b(rb inputStream) throws IOException {
+        public MessageNano mergeFrom(CodedInputByteBufferNano inputStream) throws IOException {
             return this.a(inputStream);
         }
 
         @Override
-        protected  int c() {
-            int size = super.c();
+        protected  int computeSerializedSize() {
+            int size = super.computeSerializedSize();
             if (this.a != null) {
-                size += rc.b(1, this.a.intValue());
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.a.intValue());
             }
             if (this.b != null) {
-                size += rc.b(2, this.b.booleanValue());
+                size += CodedOutputByteBufferNano.computeBoolSize(2, this.b.booleanValue());
             }
             if (this.c != null) {
-                size += rc.b(3, this.c);
+                size += CodedOutputByteBufferNano.computeStringSize(3, this.c);
             }
             if (this.d != null) {
-                size += rc.b(4, this.d);
+                size += CodedOutputByteBufferNano.computeStringSize(4, this.d);
             }
             if (this.e != null) {
-                size += rc.b(5, this.e);
+                size += CodedOutputByteBufferNano.computeStringSize(5, this.e);
             }
             return size;
         }
@@ -326,7 +332,7 @@ public interface cy {
     }
 
     // Nested f and d messages, a boolean and a string.
-    final class c_2 extends rf {
+    final class c_2 extends MessageNano {
         /**
          * There is one shared zero-length array per class. It is created lazily with
          * double-checked locking on rd.c, and the field is volatile so other threads see the fully
@@ -342,7 +348,7 @@ public interface cy {
             // The first check skips the lock once the array exists. The second check inside the
             // lock stops two threads from both creating it.
             if (e == null) {
-                Object object = rd.c;
+                Object object = InternalNano.LAZY_INIT_LOCK;
                 synchronized (object) {
                     if (e == null) {
                         e = new c_2[0];
@@ -356,9 +362,9 @@ public interface cy {
             this.b();
         }
 
-        public c_2 a(rb inputStream) throws IOException {
+        public c_2 a(CodedInputByteBufferNano inputStream) throws IOException {
             while (true) {
-                int tag = inputStream.a();
+                int tag = inputStream.readTag();
                 switch (tag) {
                     case 0:
                         return this;
@@ -368,45 +374,45 @@ public interface cy {
                         if (this.a == null) {
                             this.a = new f();
                         }
-                        inputStream.a(this.a);
+                        inputStream.readMessage(this.a);
                         break;
                     case 18:
                         // As with field 1, a repeated field 2 merges into the existing d.
                         if (this.b == null) {
                             this.b = new d();
                         }
-                        inputStream.a(this.b);
+                        inputStream.readMessage(this.b);
                         break;
                     case 24:
-                        this.c = inputStream.h();
+                        this.c = inputStream.readBool();
                         break;
                     case 34:
-                        this.d = inputStream.i();
+                        this.d = inputStream.readString();
                         break;
                     default:
-                        if (rh.a(inputStream, tag)) break;
+                        if (WireFormatNano.parseUnknownField(inputStream, tag)) break;
                         return this;
                 }
             }
         }
 
         @Override
-        public void a(rc outputStream) throws IOException {
+        public void writeTo(CodedOutputByteBufferNano outputStream) throws IOException {
             if (this.a != null) {
                 // Nested messages are written by the stream as a tag followed by their encoded
                 // body.
-                outputStream.a(1, this.a);
+                outputStream.writeMessage(1, this.a);
             }
             if (this.b != null) {
-                outputStream.a(2, this.b);
+                outputStream.writeMessage(2, this.b);
             }
             if (this.c != null) {
-                outputStream.a(3, this.c.booleanValue());
+                outputStream.writeBool(3, this.c.booleanValue());
             }
             if (this.d != null) {
-                outputStream.a(4, this.d);
+                outputStream.writeString(4, this.d);
             }
-            super.a(outputStream);
+            super.writeTo(outputStream);
         }
 
         /**
@@ -418,31 +424,31 @@ public interface cy {
             this.b = null;
             this.c = null;
             this.d = null;
-            this.H = -1;
+            this.cachedSize = -1;
             return this;
         }
 
         @Override
-        public rf b(rb inputStream) throws IOException {
+        public MessageNano mergeFrom(CodedInputByteBufferNano inputStream) throws IOException {
             return this.a(inputStream);
         }
 
         @Override
-        protected  int c() {
-            int size = super.c();
+        protected  int computeSerializedSize() {
+            int size = super.computeSerializedSize();
             if (this.a != null) {
                 // The nested size includes the nested message's own size, so it must stay in step
                 // with what a(rc) writes for it.
-                size += rc.b(1, this.a);
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.a);
             }
             if (this.b != null) {
-                size += rc.b(2, this.b);
+                size += CodedOutputByteBufferNano.computeMessageSize(2, this.b);
             }
             if (this.c != null) {
-                size += rc.b(3, this.c.booleanValue());
+                size += CodedOutputByteBufferNano.computeBoolSize(3, this.c.booleanValue());
             }
             if (this.d != null) {
-                size += rc.b(4, this.d);
+                size += CodedOutputByteBufferNano.computeStringSize(4, this.d);
             }
             return size;
         }
@@ -480,7 +486,7 @@ public interface cy {
     }
 
     // An int, a string and a nested c_2 message.
-    final class e extends rf {
+    final class e extends MessageNano {
         private static volatile e[] d;
         public Integer a = null;
         public String b = null;
@@ -488,7 +494,7 @@ public interface cy {
 
         public static e[] a() {
             if (d == null) {
-                Object object = rd.c;
+                Object object = InternalNano.LAZY_INIT_LOCK;
                 synchronized (object) {
                     if (d == null) {
                         d = new e[0];
@@ -502,19 +508,19 @@ public interface cy {
             this.b();
         }
 
-        public e a(rb inputStream) throws IOException {
+        public e a(CodedInputByteBufferNano inputStream) throws IOException {
             while (true) {
-                int tag = inputStream.a();
+                int tag = inputStream.readTag();
                 switch (tag) {
                     case 0:
                         return this;
                     case 8:
                         // Any varint is accepted here; unlike the enum fields, there is no range
                         // check.
-                        this.a = inputStream.g();
+                        this.a = inputStream.readInt32();
                         break;
                     case 18:
-                        this.b = inputStream.i();
+                        this.b = inputStream.readString();
                         break;
                     case 26:
                         // A second occurrence of field 3 merges into the existing c_2 instead of
@@ -522,53 +528,53 @@ public interface cy {
                         if (this.c == null) {
                             this.c = new c_2();
                         }
-                        inputStream.a(this.c);
+                        inputStream.readMessage(this.c);
                         break;
                     default:
-                        if (rh.a(inputStream, tag)) break;
+                        if (WireFormatNano.parseUnknownField(inputStream, tag)) break;
                         return this;
                 }
             }
         }
 
         @Override
-        public void a(rc outputStream) throws IOException {
+        public void writeTo(CodedOutputByteBufferNano outputStream) throws IOException {
             if (this.a != null) {
-                outputStream.a(1, this.a.intValue());
+                outputStream.writeInt32(1, this.a.intValue());
             }
             if (this.b != null) {
-                outputStream.a(2, this.b);
+                outputStream.writeString(2, this.b);
             }
             if (this.c != null) {
-                outputStream.a(3, this.c);
+                outputStream.writeMessage(3, this.c);
             }
-            super.a(outputStream);
+            super.writeTo(outputStream);
         }
 
         public e b() {
             this.a = null;
             this.b = null;
             this.c = null;
-            this.H = -1;
+            this.cachedSize = -1;
             return this;
         }
 
         @Override
-        public rf b(rb inputStream) throws IOException {
+        public MessageNano mergeFrom(CodedInputByteBufferNano inputStream) throws IOException {
             return this.a(inputStream);
         }
 
         @Override
-        protected  int c() {
-            int size = super.c();
+        protected  int computeSerializedSize() {
+            int size = super.computeSerializedSize();
             if (this.a != null) {
-                size += rc.b(1, this.a.intValue());
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.a.intValue());
             }
             if (this.b != null) {
-                size += rc.b(2, this.b);
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.b);
             }
             if (this.c != null) {
-                size += rc.b(3, this.c);
+                size += CodedOutputByteBufferNano.computeMessageSize(3, this.c);
             }
             return size;
         }
@@ -602,7 +608,7 @@ public interface cy {
     }
 
     // An int, a string, repeated c_2 messages, a boolean and a nested d message.
-    final class b_2 extends rf {
+    final class b_2 extends MessageNano {
         private static volatile b_2[] f;
         public Integer a = null;
         public String b = null;
@@ -612,7 +618,7 @@ public interface cy {
 
         public static b_2[] a() {
             if (f == null) {
-                Object object = rd.c;
+                Object object = InternalNano.LAZY_INIT_LOCK;
                 synchronized (object) {
                     if (f == null) {
                         f = new b_2[0];
@@ -626,22 +632,22 @@ public interface cy {
             this.b();
         }
 
-        public b_2 a(rb inputStream) throws IOException {
+        public b_2 a(CodedInputByteBufferNano inputStream) throws IOException {
             while (true) {
-                int tag = inputStream.a();
+                int tag = inputStream.readTag();
                 switch (tag) {
                     case 0:
                         return this;
                     case 8:
-                        this.a = inputStream.g();
+                        this.a = inputStream.readInt32();
                         break;
                     case 18:
-                        this.b = inputStream.i();
+                        this.b = inputStream.readString();
                         break;
                     case 26: {
                         // This works like the string list in f, but each slot gets a new c_2 that
                         // is filled from the stream.
-                        int arrayLength = rh.b(inputStream, 26);
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(inputStream, 26);
                         int current = this.c == null ? 0 : this.c.length;
                         c_2[] updated = new c_2[arrayLength + current];
                         if (current != 0) System.arraycopy(this.c, 0, updated, 0, current);
@@ -649,56 +655,56 @@ public interface cy {
                         // leaves tag reading to the outer loop.
                         while (current < updated.length - 1) {
                             updated[current] = new c_2();
-                            inputStream.a(updated[current]);
-                            inputStream.a();
+                            inputStream.readMessage(updated[current]);
+                            inputStream.readTag();
                             ++current;
                         }
                         updated[current] = new c_2();
-                        inputStream.a(updated[current]);
+                        inputStream.readMessage(updated[current]);
                         this.c = updated;
                         break;
                     }
                     case 32:
-                        this.d = inputStream.h();
+                        this.d = inputStream.readBool();
                         break;
                     case 42:
                         // Field 5 merges into an existing d if one is present.
                         if (this.e == null) {
                             this.e = new d();
                         }
-                        inputStream.a(this.e);
+                        inputStream.readMessage(this.e);
                         break;
                     default:
-                        if (rh.a(inputStream, tag)) break;
+                        if (WireFormatNano.parseUnknownField(inputStream, tag)) break;
                         return this;
                 }
             }
         }
 
         @Override
-        public void a(rc outputStream) throws IOException {
+        public void writeTo(CodedOutputByteBufferNano outputStream) throws IOException {
             int i;
             if (this.a != null) {
-                outputStream.a(1, this.a.intValue());
+                outputStream.writeInt32(1, this.a.intValue());
             }
             if (this.b != null) {
-                outputStream.a(2, this.b);
+                outputStream.writeString(2, this.b);
             }
             // Null slots are skipped, so they are neither written nor counted in c().
             if (this.c != null && this.c.length > 0) {
                 for (i = 0; i < this.c.length; ++i) {
                     c_2 element = this.c[i];
                     if (element == null) continue;
-                    outputStream.a(3, element);
+                    outputStream.writeMessage(3, element);
                 }
             }
             if (this.d != null) {
-                outputStream.a(4, this.d.booleanValue());
+                outputStream.writeBool(4, this.d.booleanValue());
             }
             if (this.e != null) {
-                outputStream.a(5, this.e);
+                outputStream.writeMessage(5, this.e);
             }
-            super.a(outputStream);
+            super.writeTo(outputStream);
         }
 
         public b_2 b() {
@@ -709,24 +715,24 @@ public interface cy {
             this.c = c_2.a();
             this.d = null;
             this.e = null;
-            this.H = -1;
+            this.cachedSize = -1;
             return this;
         }
 
         @Override
-        public rf b(rb inputStream) throws IOException {
+        public MessageNano mergeFrom(CodedInputByteBufferNano inputStream) throws IOException {
             return this.a(inputStream);
         }
 
         @Override
-        protected  int c() {
+        protected  int computeSerializedSize() {
             int i;
-            int size = super.c();
+            int size = super.computeSerializedSize();
             if (this.a != null) {
-                size += rc.b(1, this.a.intValue());
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.a.intValue());
             }
             if (this.b != null) {
-                size += rc.b(2, this.b);
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.b);
             }
             if (this.c != null && this.c.length > 0) {
                 for (i = 0; i < this.c.length; ++i) {
@@ -734,14 +740,14 @@ public interface cy {
                     if (element == null) continue;
                     // Each element's size includes its tag and length prefix, since the field
                     // number 3 is passed to rc.b.
-                    size += rc.b(3, element);
+                    size += CodedOutputByteBufferNano.computeMessageSize(3, element);
                 }
             }
             if (this.d != null) {
-                size += rc.b(4, this.d.booleanValue());
+                size += CodedOutputByteBufferNano.computeBoolSize(4, this.d.booleanValue());
             }
             if (this.e != null) {
-                size += rc.b(5, this.e);
+                size += CodedOutputByteBufferNano.computeMessageSize(5, this.e);
             }
             return size;
         }
@@ -763,7 +769,7 @@ public interface cy {
             }
             // Both the array comparison and the array hash come from rd, so equal arrays always
             // hash the same.
-            if (!rd.a(this.c, rhs.c)) {
+            if (!InternalNano.equals(this.c, rhs.c)) {
                 return false;
             }
             if (this.d == null ? rhs.d != null : !this.d.equals(rhs.d)) {
@@ -778,14 +784,14 @@ public interface cy {
             result = 31 * result + this.getClass().getName().hashCode();
             result = 31 * result + (this.a == null ? 0 : this.a.hashCode());
             result = 31 * result + (this.b == null ? 0 : this.b.hashCode());
-            result = 31 * result + rd.a(this.c);
+            result = 31 * result + InternalNano.hashCode(this.c);
             result = 31 * result + (this.d == null ? 0 : this.d.hashCode());
             return 31 * result + (this.e == null ? 0 : this.e.hashCode());
         }
     }
 
     // An int plus repeated e and b_2 messages.
-    final class a_2 extends rf {
+    final class a_2 extends MessageNano {
         private static volatile a_2[] d;
         public Integer a = null;
         public e[] b = null;
@@ -793,7 +799,7 @@ public interface cy {
 
         public static a_2[] a() {
             if (d == null) {
-                Object object = rd.c;
+                Object object = InternalNano.LAZY_INIT_LOCK;
                 synchronized (object) {
                     if (d == null) {
                         d = new a_2[0];
@@ -807,35 +813,35 @@ public interface cy {
             this.b();
         }
 
-        public a_2 a(rb inputStream) throws IOException {
+        public a_2 a(CodedInputByteBufferNano inputStream) throws IOException {
             while (true) {
-                int tag = inputStream.a();
+                int tag = inputStream.readTag();
                 switch (tag) {
                     case 0:
                         return this;
                     case 8:
-                        this.a = inputStream.g();
+                        this.a = inputStream.readInt32();
                         break;
                     case 18: {
                         // Repeated e messages under field 2 are appended to any already in b.
-                        int arrayLength = rh.b(inputStream, 18);
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(inputStream, 18);
                         int current = this.b == null ? 0 : this.b.length;
                         e[] updated = new e[arrayLength + current];
                         if (current != 0) System.arraycopy(this.b, 0, updated, 0, current);
                         while (current < updated.length - 1) {
                             updated[current] = new e();
-                            inputStream.a(updated[current]);
-                            inputStream.a();
+                            inputStream.readMessage(updated[current]);
+                            inputStream.readTag();
                             ++current;
                         }
                         updated[current] = new e();
-                        inputStream.a(updated[current]);
+                        inputStream.readMessage(updated[current]);
                         this.b = updated;
                         break;
                     }
                     case 26: {
                         // Repeated b_2 messages under field 3 are appended to any already in c.
-                        int arrayLength = rh.b(inputStream, 26);
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(inputStream, 26);
                         int current = this.c == null ? 0 : this.c.length;
                         b_2[] updated = new b_2[arrayLength + current];
                         if (current != 0) System.arraycopy(this.c, 0, updated, 0, current);
@@ -843,44 +849,44 @@ public interface cy {
                         // is read without it.
                         while (current < updated.length - 1) {
                             updated[current] = new b_2();
-                            inputStream.a(updated[current]);
-                            inputStream.a();
+                            inputStream.readMessage(updated[current]);
+                            inputStream.readTag();
                             ++current;
                         }
                         updated[current] = new b_2();
-                        inputStream.a(updated[current]);
+                        inputStream.readMessage(updated[current]);
                         this.c = updated;
                         break;
                     }
                     default:
-                        if (rh.a(inputStream, tag)) break;
+                        if (WireFormatNano.parseUnknownField(inputStream, tag)) break;
                         return this;
                 }
             }
         }
 
         @Override
-        public void a(rc outputStream) throws IOException {
+        public void writeTo(CodedOutputByteBufferNano outputStream) throws IOException {
             int i;
             if (this.a != null) {
-                outputStream.a(1, this.a.intValue());
+                outputStream.writeInt32(1, this.a.intValue());
             }
             // e elements are all written before any b_2 element, whatever order they were read in.
             if (this.b != null && this.b.length > 0) {
                 for (i = 0; i < this.b.length; ++i) {
                     e element = this.b[i];
                     if (element == null) continue;
-                    outputStream.a(2, element);
+                    outputStream.writeMessage(2, element);
                 }
             }
             if (this.c != null && this.c.length > 0) {
                 for (i = 0; i < this.c.length; ++i) {
                     b_2 element = this.c[i];
                     if (element == null) continue;
-                    outputStream.a(3, element);
+                    outputStream.writeMessage(3, element);
                 }
             }
-            super.a(outputStream);
+            super.writeTo(outputStream);
         }
 
         public a_2 b() {
@@ -889,21 +895,21 @@ public interface cy {
             // change, so one instance serves every message.
             this.b = e.a();
             this.c = b_2.a();
-            this.H = -1;
+            this.cachedSize = -1;
             return this;
         }
 
         @Override
-        public rf b(rb inputStream) throws IOException {
+        public MessageNano mergeFrom(CodedInputByteBufferNano inputStream) throws IOException {
             return this.a(inputStream);
         }
 
         @Override
-        protected  int c() {
+        protected  int computeSerializedSize() {
             int i;
-            int size = super.c();
+            int size = super.computeSerializedSize();
             if (this.a != null) {
-                size += rc.b(1, this.a.intValue());
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.a.intValue());
             }
             // These loops must skip the same null elements as a(rc) so the computed size matches
             // the bytes written.
@@ -911,14 +917,14 @@ public interface cy {
                 for (i = 0; i < this.b.length; ++i) {
                     e element = this.b[i];
                     if (element == null) continue;
-                    size += rc.b(2, element);
+                    size += CodedOutputByteBufferNano.computeMessageSize(2, element);
                 }
             }
             if (this.c != null && this.c.length > 0) {
                 for (i = 0; i < this.c.length; ++i) {
                     b_2 element = this.c[i];
                     if (element == null) continue;
-                    size += rc.b(3, element);
+                    size += CodedOutputByteBufferNano.computeMessageSize(3, element);
                 }
             }
             return size;
@@ -937,10 +943,10 @@ public interface cy {
                 return false;
             }
             // Arrays are compared through rd.a, and hashCode uses the matching rd.a hash.
-            if (!rd.a(this.b, rhs.b)) {
+            if (!InternalNano.equals(this.b, rhs.b)) {
                 return false;
             }
-            return rd.a(this.c, rhs.c);
+            return InternalNano.equals(this.c, rhs.c);
         }
 
         @Override
@@ -948,8 +954,8 @@ public interface cy {
             int result = 17;
             result = 31 * result + this.getClass().getName().hashCode();
             result = 31 * result + (this.a == null ? 0 : this.a.hashCode());
-            result = 31 * result + rd.a(this.b);
-            return 31 * result + rd.a(this.c);
+            result = 31 * result + InternalNano.hashCode(this.b);
+            return 31 * result + InternalNano.hashCode(this.c);
         }
     }
 }

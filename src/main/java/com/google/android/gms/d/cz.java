@@ -1,5 +1,11 @@
 package com.google.android.gms.d;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
 import java.io.IOException;
 
 /**
@@ -11,7 +17,7 @@ public interface cz {
      * Message with three optional scalars and three repeated message lists; a null scalar means
      * absent and is neither written nor counted in the size.
      */
-    final class b_2 extends rf {
+    final class b_2 extends MessageNano {
         public Long a;
         public String b;
         public Integer c;
@@ -35,7 +41,7 @@ public interface cz {
             this.e = cz.a_2.a();
             this.f = cy.a_2.a();
             // Clears the cached serialized size so it is computed again on next use.
-            this.H = -1;
+            this.cachedSize = -1;
             return this;
         }
 
@@ -43,9 +49,9 @@ public interface cz {
          * Merges fields from the stream into this message until tag 0 or an unskippable tag;
          * scalars are overwritten and repeated fields are appended to.
          */
-        public cz.b_2 a(rb input) throws IOException {
+        public cz.b_2 a(CodedInputByteBufferNano input) throws IOException {
             while(true) {
-                int tag = input.a();
+                int tag = input.readTag();
                 int arrayLength;
                 cz.c_2[] newEntries;
                 cz.a_2[] newOptions;
@@ -56,17 +62,17 @@ public interface cz {
                     // Tag 8 is field 1 as a varint; 18 is field 2 length-delimited; 24 is field 3
                     // as a varint.
                     case 8:
-                        this.a = input.f();
+                        this.a = input.readInt64();
                         break;
                     case 18:
-                        this.b = input.i();
+                        this.b = input.readString();
                         break;
                     case 24:
-                        this.c = input.g();
+                        this.c = input.readInt32();
                         break;
                     case 34:
                         // repeated field: append the run of messages carrying this tag
-                        arrayLength = rh.b(input, 34);
+                        arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 34);
                         // New elements go after any already present, so merging twice concatenates
                         // the lists; for example, 2 existing plus a run of 3 gives 5.
                         int entryIndex = this.d == null?0:this.d.length;
@@ -80,18 +86,18 @@ public interface cz {
                         // leaves the next tag for the outer loop.
                         while(entryIndex < newEntries.length - 1) {
                             newEntries[entryIndex] = new cz.c_2();
-                            input.a(newEntries[entryIndex]);
-                            input.a();
+                            input.readMessage(newEntries[entryIndex]);
+                            input.readTag();
                             ++entryIndex;
                         }
 
                         newEntries[entryIndex] = new cz.c_2();
-                        input.a(newEntries[entryIndex]);
+                        input.readMessage(newEntries[entryIndex]);
                         this.d = newEntries;
                         break;
                     // Tag 42 is field 5, length-delimited; it is merged the same way as field 4.
                     case 42:
-                        arrayLength = rh.b(input, 42);
+                        arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 42);
                         int optionIndex = this.e == null?0:this.e.length;
                         newOptions = new cz.a_2[arrayLength + optionIndex];
                         if(optionIndex != 0) {
@@ -100,18 +106,18 @@ public interface cz {
 
                         while(optionIndex < newOptions.length - 1) {
                             newOptions[optionIndex] = new cz.a_2();
-                            input.a(newOptions[optionIndex]);
-                            input.a();
+                            input.readMessage(newOptions[optionIndex]);
+                            input.readTag();
                             ++optionIndex;
                         }
 
                         newOptions[optionIndex] = new cz.a_2();
-                        input.a(newOptions[optionIndex]);
+                        input.readMessage(newOptions[optionIndex]);
                         this.e = newOptions;
                         break;
                     // Tag 50 is field 6, length-delimited; it is merged the same way as field 4.
                     case 50:
-                        arrayLength = rh.b(input, 50);
+                        arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 50);
                         int extraIndex = this.f == null?0:this.f.length;
                         newExtras = new cy.a_2[arrayLength + extraIndex];
                         if(extraIndex != 0) {
@@ -120,19 +126,19 @@ public interface cz {
 
                         while(extraIndex < newExtras.length - 1) {
                             newExtras[extraIndex] = new cy.a_2();
-                            input.a(newExtras[extraIndex]);
-                            input.a();
+                            input.readMessage(newExtras[extraIndex]);
+                            input.readTag();
                             ++extraIndex;
                         }
 
                         newExtras[extraIndex] = new cy.a_2();
-                        input.a(newExtras[extraIndex]);
+                        input.readMessage(newExtras[extraIndex]);
                         this.f = newExtras;
                         break;
                     // Unknown tags are skipped; the method stops early if the skip helper returns
                     // false.
                     default:
-                        if(!rh.a(input, tag)) {
+                        if(!WireFormatNano.parseUnknownField(input, tag)) {
                             return this;
                         }
                 }
@@ -140,17 +146,17 @@ public interface cz {
         }
 
         @Override
-        public void a(rc output) throws IOException {
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
             if(this.a != null) {
-                output.b(1, this.a.longValue());
+                output.writeInt64(1, this.a.longValue());
             }
 
             if(this.b != null) {
-                output.a(2, this.b);
+                output.writeString(2, this.b);
             }
 
             if(this.c != null) {
-                output.a(3, this.c.intValue());
+                output.writeInt32(3, this.c.intValue());
             }
 
             int i;
@@ -158,7 +164,7 @@ public interface cz {
                 for(i = 0; i < this.d.length; ++i) {
                     cz.c_2 item = this.d[i];
                     if(item != null) {
-                        output.a(4, item);
+                        output.writeMessage(4, item);
                     }
                 }
             }
@@ -167,7 +173,7 @@ public interface cz {
                 for(i = 0; i < this.e.length; ++i) {
                     cz.a_2 item = this.e[i];
                     if(item != null) {
-                        output.a(5, item);
+                        output.writeMessage(5, item);
                     }
                 }
             }
@@ -176,32 +182,32 @@ public interface cz {
                 for(i = 0; i < this.f.length; ++i) {
                     cy.a_2 item = this.f[i];
                     if(item != null) {
-                        output.a(6, item);
+                        output.writeMessage(6, item);
                     }
                 }
             }
 
-            super.a(output);
+            super.writeTo(output);
         }
 
         @Override
-        public rf b(rb input) throws IOException {
+        public MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
             return this.a(input);
         }
 
         @Override
-        protected int c() {
-            int size = super.c();
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
             if(this.a != null) {
-                size += rc.c(1, this.a.longValue());
+                size += CodedOutputByteBufferNano.computeInt64Size(1, this.a.longValue());
             }
 
             if(this.b != null) {
-                size += rc.b(2, this.b);
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.b);
             }
 
             if(this.c != null) {
-                size += rc.b(3, this.c.intValue());
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.c.intValue());
             }
 
             int i;
@@ -209,7 +215,7 @@ public interface cz {
                 for(i = 0; i < this.d.length; ++i) {
                     cz.c_2 item = this.d[i];
                     if(item != null) {
-                        size += rc.b(4, item);
+                        size += CodedOutputByteBufferNano.computeMessageSize(4, item);
                     }
                 }
             }
@@ -218,7 +224,7 @@ public interface cz {
                 for(i = 0; i < this.e.length; ++i) {
                     cz.a_2 item = this.e[i];
                     if(item != null) {
-                        size += rc.b(5, item);
+                        size += CodedOutputByteBufferNano.computeMessageSize(5, item);
                     }
                 }
             }
@@ -227,7 +233,7 @@ public interface cz {
                 for(i = 0; i < this.f.length; ++i) {
                     cy.a_2 item = this.f[i];
                     if(item != null) {
-                        size += rc.b(6, item);
+                        size += CodedOutputByteBufferNano.computeMessageSize(6, item);
                     }
                 }
             }
@@ -267,7 +273,7 @@ public interface cz {
                     return false;
                 }
 
-                return !rd.a(this.d, other.d)?false:(!rd.a(this.e, other.e)?false:rd.a(this.f, other.f));
+                return !InternalNano.equals(this.d, other.d)?false:(!InternalNano.equals(this.e, other.e)?false:InternalNano.equals(this.f, other.f));
             }
         }
 
@@ -280,14 +286,14 @@ public interface cz {
             result1 = result1 * 31 + (this.a == null?0:this.a.hashCode());
             result1 = result1 * 31 + (this.b == null?0:this.b.hashCode());
             result1 = result1 * 31 + (this.c == null?0:this.c.hashCode());
-            result1 = result1 * 31 + rd.a(this.d);
-            result1 = result1 * 31 + rd.a(this.e);
-            result1 = result1 * 31 + rd.a(this.f);
+            result1 = result1 * 31 + InternalNano.hashCode(this.d);
+            result1 = result1 * 31 + InternalNano.hashCode(this.e);
+            result1 = result1 * 31 + InternalNano.hashCode(this.f);
             return result1;
         }
     }
 
-    final class a_2 extends rf {
+    final class a_2 extends MessageNano {
         /**
          * Shared empty array, created lazily under rd.c with double-checked locking; volatile
          * makes the published reference visible to other threads.
@@ -307,7 +313,7 @@ public interface cz {
          */
         public static cz.a_2[] a() {
             if(d == null) {
-                synchronized(rd.c) {
+                synchronized(InternalNano.LAZY_INIT_LOCK) {
                     if(d == null) {
                         d = new cz.a_2[0];
                     }
@@ -317,25 +323,25 @@ public interface cz {
             return d;
         }
 
-        public cz.a_2 a(rb input) throws IOException {
+        public cz.a_2 a(CodedInputByteBufferNano input) throws IOException {
             while(true) {
-                int tag = input.a();
+                int tag = input.readTag();
                 switch(tag) {
                     case 0:
                         return this;
                     // Tag 10 is field 1 as a string; 16 and 24 are fields 2 and 3 as varint
                     // booleans.
                     case 10:
-                        this.a = input.i();
+                        this.a = input.readString();
                         break;
                     case 16:
-                        this.b = input.h();
+                        this.b = input.readBool();
                         break;
                     case 24:
-                        this.c = input.h();
+                        this.c = input.readBool();
                         break;
                     default:
-                        if(!rh.a(input, tag)) {
+                        if(!WireFormatNano.parseUnknownField(input, tag)) {
                             return this;
                         }
                 }
@@ -343,20 +349,20 @@ public interface cz {
         }
 
         @Override
-        public void a(rc output) throws IOException {
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
             if(this.a != null) {
-                output.a(1, this.a);
+                output.writeString(1, this.a);
             }
 
             if(this.b != null) {
-                output.a(2, this.b.booleanValue());
+                output.writeBool(2, this.b.booleanValue());
             }
 
             if(this.c != null) {
-                output.a(3, this.c.booleanValue());
+                output.writeBool(3, this.c.booleanValue());
             }
 
-            super.a(output);
+            super.writeTo(output);
         }
 
         /**
@@ -366,28 +372,28 @@ public interface cz {
             this.a = null;
             this.b = null;
             this.c = null;
-            this.H = -1;
+            this.cachedSize = -1;
             return this;
         }
 
         @Override
-        public rf b(rb input) throws IOException {
+        public MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
             return this.a(input);
         }
 
         @Override
-        protected int c() {
-            int size = super.c();
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
             if(this.a != null) {
-                size += rc.b(1, this.a);
+                size += CodedOutputByteBufferNano.computeStringSize(1, this.a);
             }
 
             if(this.b != null) {
-                size += rc.b(2, this.b.booleanValue());
+                size += CodedOutputByteBufferNano.computeBoolSize(2, this.b.booleanValue());
             }
 
             if(this.c != null) {
-                size += rc.b(3, this.c.booleanValue());
+                size += CodedOutputByteBufferNano.computeBoolSize(3, this.c.booleanValue());
             }
 
             return size;
@@ -443,7 +449,7 @@ public interface cz {
     /**
      * Message with two optional string fields, numbered 1 and 2.
      */
-    final class c_2 extends rf {
+    final class c_2 extends MessageNano {
         private static volatile cz.c_2[] c;
         public String a;
         public String b;
@@ -454,7 +460,7 @@ public interface cz {
 
         public static cz.c_2[] a() {
             if(c == null) {
-                synchronized(rd.c) {
+                synchronized(InternalNano.LAZY_INIT_LOCK) {
                     if(c == null) {
                         c = new cz.c_2[0];
                     }
@@ -464,21 +470,21 @@ public interface cz {
             return c;
         }
 
-        public cz.c_2 a(rb input) throws IOException {
+        public cz.c_2 a(CodedInputByteBufferNano input) throws IOException {
             while(true) {
-                int tag = input.a();
+                int tag = input.readTag();
                 switch(tag) {
                     case 0:
                         return this;
                     // Tag 10 is field 1 and tag 18 is field 2, both length-delimited strings.
                     case 10:
-                        this.a = input.i();
+                        this.a = input.readString();
                         break;
                     case 18:
-                        this.b = input.i();
+                        this.b = input.readString();
                         break;
                     default:
-                        if(!rh.a(input, tag)) {
+                        if(!WireFormatNano.parseUnknownField(input, tag)) {
                             return this;
                         }
                 }
@@ -486,39 +492,39 @@ public interface cz {
         }
 
         @Override
-        public void a(rc output) throws IOException {
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
             if(this.a != null) {
-                output.a(1, this.a);
+                output.writeString(1, this.a);
             }
 
             if(this.b != null) {
-                output.a(2, this.b);
+                output.writeString(2, this.b);
             }
 
-            super.a(output);
+            super.writeTo(output);
         }
 
         public cz.c_2 b() {
             this.a = null;
             this.b = null;
-            this.H = -1;
+            this.cachedSize = -1;
             return this;
         }
 
         @Override
-        public rf b(rb input) throws IOException {
+        public MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
             return this.a(input);
         }
 
         @Override
-        protected int c() {
-            int size = super.c();
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
             if(this.a != null) {
-                size += rc.b(1, this.a);
+                size += CodedOutputByteBufferNano.computeStringSize(1, this.a);
             }
 
             if(this.b != null) {
-                size += rc.b(2, this.b);
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.b);
             }
 
             return size;

@@ -1,6 +1,8 @@
 package com.google.android.gms.d;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.BasePendingResult;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -13,8 +15,8 @@ import java.util.WeakHashMap;
  * longer referenced drop out without being removed explicitly.
  */
 public class d {
-    private final Map<um<?>, Boolean> a = Collections.synchronizedMap(new WeakHashMap());
-    private final Map<com.google.android.gms.e.e<?>, Boolean> b = Collections.synchronizedMap(new WeakHashMap());
+    private final Map<BasePendingResult<?>, Boolean> a = Collections.synchronizedMap(new WeakHashMap());
+    private final Map<TaskCompletionSource<?>, Boolean> b = Collections.synchronizedMap(new WeakHashMap());
 
     /**
      * Snapshots both maps under their locks first, so callbacks that remove themselves while being
@@ -38,7 +40,7 @@ public class d {
         while(iterator.hasNext()) {
             entry = (Map.Entry)iterator.next();
             if(notifyAll || ((Boolean)entry.getValue()).booleanValue()) {
-                ((um)entry.getKey()).d(status);
+                ((BasePendingResult)entry.getKey()).zzb(status);
             }
         }
 
@@ -47,7 +49,7 @@ public class d {
         while(iterator.hasNext()) {
             entry = (Map.Entry)iterator.next();
             if(notifyAll || ((Boolean)entry.getValue()).booleanValue()) {
-                ((com.google.android.gms.e.e)entry.getKey()).b(new com.google.android.gms.common.api.k(status));
+                ((TaskCompletionSource)entry.getKey()).trySetException(new com.google.android.gms.common.api.ApiException(status));
             }
         }
 
@@ -56,11 +58,11 @@ public class d {
     /**
      * Registers the callback, and the completion listener removes it again once a status arrives.
      */
-    void a(final um<? extends com.google.android.gms.common.api.f> callback, boolean forceDelivery) {
+    void a(final BasePendingResult<? extends com.google.android.gms.common.api.Result> callback, boolean forceDelivery) {
         this.a.put(callback, Boolean.valueOf(forceDelivery));
-        callback.a(new com.google.android.gms.common.api.d.a_2() {
+        callback.addStatusListener(new com.google.android.gms.common.api.PendingResult.StatusListener() {
             @Override
-            public void a(Status status) {
+            public void onComplete(Status status) {
                 d.this.a.remove(callback);
             }
         });
@@ -71,10 +73,10 @@ public class d {
     }
 
     public void b() {
-        this.a(false, n.a);
+        this.a(false, new Status(4, "Sign-out occurred while this API call was in progress."));
     }
 
     public void c() {
-        this.a(true, aj.a);
+        this.a(true, new Status(8, "The connection to Google Play services was lost"));
     }
 }

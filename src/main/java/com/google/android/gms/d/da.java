@@ -1,5 +1,11 @@
 package com.google.android.gms.d;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
 import java.io.IOException;
 
 /**
@@ -12,7 +18,7 @@ public interface da {
      * Message with an int at field 1, two nested f messages at fields 2 and 3, and a boolean at
      * field 4. Any field left null is not written and adds nothing to the size.
      */
-    public static final class a_2 extends rf {
+    public static final class a_2 extends MessageNano {
         /**
          * Shared zero-length array that serves as the default for repeated a_2 fields. It is
          * volatile so the double-checked creation in a() publishes a fully built array.
@@ -30,7 +36,7 @@ public interface da {
          */
         public static a_2[] a() {
             if (e == null) {
-                synchronized (rd.c) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (e == null) {
                         e = new a_2[0];
                     }
@@ -52,41 +58,41 @@ public interface da {
             this.b = null;
             this.c = null;
             this.d = null;
-            this.H = -1;
+            this.cachedSize = -1;
             return this;
         }
 
         @Override // com.google.android.gms.d.rf
-        public void a(rc output) throws IOException {
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
             if (this.a != null) {
-                output.a(1, this.a.intValue());
+                output.writeInt32(1, this.a.intValue());
             }
             if (this.b != null) {
-                output.a(2, this.b);
+                output.writeMessage(2, this.b);
             }
             if (this.c != null) {
-                output.a(3, this.c);
+                output.writeMessage(3, this.c);
             }
             if (this.d != null) {
-                output.a(4, this.d.booleanValue());
+                output.writeBool(4, this.d.booleanValue());
             }
-            super.a(output);
+            super.writeTo(output);
         }
 
         @Override // com.google.android.gms.d.rf
-        protected int c() {
-            int size = super.c();
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
             if (this.a != null) {
-                size += rc.b(1, this.a.intValue());
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.a.intValue());
             }
             if (this.b != null) {
-                size += rc.b(2, this.b);
+                size += CodedOutputByteBufferNano.computeMessageSize(2, this.b);
             }
             if (this.c != null) {
-                size += rc.b(3, this.c);
+                size += CodedOutputByteBufferNano.computeMessageSize(3, this.c);
             }
             if (this.d != null) {
-                return size + rc.b(4, this.d.booleanValue());
+                return size + CodedOutputByteBufferNano.computeBoolSize(4, this.d.booleanValue());
             }
             return size;
         }
@@ -96,15 +102,15 @@ public interface da {
          * already exists is filled in place, so a second field 2 or 3 adds to the earlier values
          * instead of discarding them.
          */
-        public a_2 a(rb input) throws IOException {
+        public a_2 a(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     // A tag of 0 ends the loop and returns the message built so far.
                     case 0:
                         return this;
                     case 8:
-                        this.a = input.g();
+                        this.a = input.readInt32();
                         break;
                     case 18:
                         // The existing nested instance is reused so repeated occurrences of the
@@ -113,21 +119,21 @@ public interface da {
                         if (this.b == null) {
                             this.b = new f();
                         }
-                        input.a(this.b);
+                        input.readMessage(this.b);
                         break;
                     case 26:
                         if (this.c == null) {
                             this.c = new f();
                         }
-                        input.a(this.c);
+                        input.readMessage(this.c);
                         break;
                     case 32:
-                        this.d = input.h();
+                        this.d = input.readBool();
                         break;
                     // When rh.a rejects an unrecognized tag, parsing stops and the partial message
                     // is returned. When it accepts the tag, the loop carries on with the next tag.
                     default:
-                        if (rh.a(input, tag)) {
+                        if (WireFormatNano.parseUnknownField(input, tag)) {
                             break;
                         } else {
                             return this;
@@ -137,7 +143,7 @@ public interface da {
         }
 
         @Override // com.google.android.gms.d.rf
-        public rf b(rb input) throws IOException {
+        public MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
             return a(input);
         }
 
@@ -194,7 +200,7 @@ public interface da {
      * Message holding two repeated 64-bit varint lists, at field 1 and field 2. Both lists start
      * as rh.b, never null, and are written element by element, each with its own tag.
      */
-    public static final class f extends rf {
+    public static final class f extends MessageNano {
         public long[] a;
         public long[] b;
 
@@ -205,37 +211,37 @@ public interface da {
         public f a() {
             // Both lists default to the same shared rh.b array. Parsing never writes into the old
             // array; it always builds a new one, so the shared default is not changed.
-            this.a = rh.b;
-            this.b = rh.b;
-            this.H = -1;
+            this.a = WireFormatNano.EMPTY_LONG_ARRAY;
+            this.b = WireFormatNano.EMPTY_LONG_ARRAY;
+            this.cachedSize = -1;
             return this;
         }
 
         @Override // com.google.android.gms.d.rf
-        public void a(rc output) throws IOException {
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
             // Writes one tag and one value per element, the unpacked form, even though the parser
             // also accepts the packed form under tags 10 and 18.
             if (this.a != null && this.a.length > 0) {
                 for (int i = 0; i < this.a.length; i++) {
-                    output.a(1, this.a[i]);
+                    output.writeUInt64(1, this.a[i]);
                 }
             }
             if (this.b != null && this.b.length > 0) {
                 for (int i2 = 0; i2 < this.b.length; i2++) {
-                    output.a(2, this.b[i2]);
+                    output.writeUInt64(2, this.b[i2]);
                 }
             }
-            super.a(output);
+            super.writeTo(output);
         }
 
         @Override // com.google.android.gms.d.rf
-        protected int c() {
+        protected int computeSerializedSize() {
             int dataSize = 0;
-            int size = super.c();
+            int size = super.computeSerializedSize();
             if (this.a != null && this.a.length > 0) {
                 int dataSize2 = 0;
                 for (int i = 0; i < this.a.length; i++) {
-                    dataSize2 += rc.c(this.a[i]);
+                    dataSize2 += CodedOutputByteBufferNano.computeUInt64SizeNoTag(this.a[i]);
                 }
                 // Adds one byte per element for the tag. This holds because the tags for fields 1
                 // and 2, 8 and 16, each fit in a single varint byte. For example, three elements
@@ -248,21 +254,21 @@ public interface da {
                 return size;
             }
             for (int i2 = 0; i2 < this.b.length; i2++) {
-                dataSize += rc.c(this.b[i2]);
+                dataSize += CodedOutputByteBufferNano.computeUInt64SizeNoTag(this.b[i2]);
             }
             return size + dataSize + (this.b.length * 1);
         }
 
-        public f a(rb input) throws IOException {
+        public f a(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
                     case 8:
                         // Unpacked run of field 1 values. arrayLength new values are appended
                         // after any the list already holds, so repeated runs concatenate.
-                        int arrayLength = rh.b(input, 8);
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 8);
                         int i = this.a == null ? 0 : this.a.length;
                         long[] newArray = new long[(arrayLength + i)];
                         if (i != 0) {
@@ -272,28 +278,28 @@ public interface da {
                         // tag of the next element in the run. The last value is read alone so that
                         // the following loop pass reads the tag after the run itself.
                         while (i < newArray.length - 1) {
-                            newArray[i] = input.e();
-                            input.a();
+                            newArray[i] = input.readUInt64();
+                            input.readTag();
                             i++;
                         }
-                        newArray[i] = input.e();
+                        newArray[i] = input.readUInt64();
                         this.a = newArray;
                         break;
                     case 10:
                         // packed form: count the values first, then rewind and read them
-                        int length = input.j();
-                        int limit = input.c(length);
+                        int length = input.readRawVarint32();
+                        int limit = input.pushLimit(length);
                         int arrayLength2 = 0;
                         // The position is saved before counting so the same bytes can be read a
                         // second time into an array of the exact size.
-                        int pos = input.p();
-                        while (input.n() > 0) {
-                            input.e();
+                        int pos = input.getPosition();
+                        while (input.getBytesUntilLimit() > 0) {
+                            input.readUInt64();
                             arrayLength2++;
                         }
                         // Rewinds to the first packed value, so the second pass reads exactly the
                         // values the first pass counted.
-                        input.e(pos);
+                        input.rewindToPosition(pos);
                         int i2 = this.a == null ? 0 : this.a.length;
                         long[] newArray2 = new long[(arrayLength2 + i2)];
                         if (i2 != 0) {
@@ -302,56 +308,56 @@ public interface da {
                         // Unlike the unpacked case, this loop fills every slot, because packed
                         // values carry no tags between them.
                         while (i2 < newArray2.length) {
-                            newArray2[i2] = input.e();
+                            newArray2[i2] = input.readUInt64();
                             i2++;
                         }
                         this.a = newArray2;
                         // Restores the limit that input.c(length) returned. That limit was set for
                         // the enclosing data, so leaving this out would end later fields early.
-                        input.d(limit);
+                        input.popLimit(limit);
                         break;
                     case 16:
                         // Same as tag 8, but appends to the second list (field 2 varints, tag 16).
-                        int arrayLength3 = rh.b(input, 16);
+                        int arrayLength3 = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
                         int i3 = this.b == null ? 0 : this.b.length;
                         long[] newArray3 = new long[(arrayLength3 + i3)];
                         if (i3 != 0) {
                             System.arraycopy(this.b, 0, newArray3, 0, i3);
                         }
                         while (i3 < newArray3.length - 1) {
-                            newArray3[i3] = input.e();
-                            input.a();
+                            newArray3[i3] = input.readUInt64();
+                            input.readTag();
                             i3++;
                         }
-                        newArray3[i3] = input.e();
+                        newArray3[i3] = input.readUInt64();
                         this.b = newArray3;
                         break;
                     case 18:
                         // Packed form of field 2 (tag 18 = (2 << 3) | 2). It counts, rewinds and
                         // restores the limit exactly as tag 10 does.
-                        int length2 = input.j();
-                        int limit2 = input.c(length2);
+                        int length2 = input.readRawVarint32();
+                        int limit2 = input.pushLimit(length2);
                         int arrayLength4 = 0;
-                        int pos2 = input.p();
-                        while (input.n() > 0) {
-                            input.e();
+                        int pos2 = input.getPosition();
+                        while (input.getBytesUntilLimit() > 0) {
+                            input.readUInt64();
                             arrayLength4++;
                         }
-                        input.e(pos2);
+                        input.rewindToPosition(pos2);
                         int i4 = this.b == null ? 0 : this.b.length;
                         long[] newArray4 = new long[(arrayLength4 + i4)];
                         if (i4 != 0) {
                             System.arraycopy(this.b, 0, newArray4, 0, i4);
                         }
                         while (i4 < newArray4.length) {
-                            newArray4[i4] = input.e();
+                            newArray4[i4] = input.readUInt64();
                             i4++;
                         }
                         this.b = newArray4;
-                        input.d(limit2);
+                        input.popLimit(limit2);
                         break;
                     default:
-                        if (rh.a(input, tag)) {
+                        if (WireFormatNano.parseUnknownField(input, tag)) {
                             break;
                         } else {
                             return this;
@@ -361,7 +367,7 @@ public interface da {
         }
 
         @Override // com.google.android.gms.d.rf
-        public rf b(rb input) throws IOException {
+        public MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
             return a(input);
         }
 
@@ -374,10 +380,10 @@ public interface da {
                 return false;
             }
             f other = (f) o;
-            if (!rd.a(this.a, other.a)) {
+            if (!InternalNano.equals(this.a, other.a)) {
                 return false;
             }
-            if (!rd.a(this.b, other.b)) {
+            if (!InternalNano.equals(this.b, other.b)) {
                 return false;
             }
             return true;
@@ -386,7 +392,7 @@ public interface da {
         @Override
         public int hashCode() {
             int result = (31 * 17) + getClass().getName().hashCode();
-            return (31 * ((31 * result) + rd.a(this.a))) + rd.a(this.b);
+            return (31 * ((31 * result) + InternalNano.hashCode(this.a))) + InternalNano.hashCode(this.b);
         }
     }
 
@@ -394,7 +400,7 @@ public interface da {
      * Message with two strings, a 64-bit varint (field 3), a fixed32 float (field 4) and a fixed64
      * double (field 5). Null fields are omitted on the wire.
      */
-    public static final class c_2 extends rf {
+    public static final class c_2 extends MessageNano {
         private static volatile c_2[] f;
         public String a;
         public String b;
@@ -404,7 +410,7 @@ public interface da {
 
         public static c_2[] a() {
             if (f == null) {
-                synchronized (rd.c) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (f == null) {
                         f = new c_2[0];
                     }
@@ -423,79 +429,79 @@ public interface da {
             this.c = null;
             this.d = null;
             this.e = null;
-            this.H = -1;
+            this.cachedSize = -1;
             return this;
         }
 
         @Override // com.google.android.gms.d.rf
-        public void a(rc output) throws IOException {
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
             if (this.a != null) {
-                output.a(1, this.a);
+                output.writeString(1, this.a);
             }
             if (this.b != null) {
-                output.a(2, this.b);
+                output.writeString(2, this.b);
             }
             if (this.c != null) {
                 // Longs go through output.b and rc.c, while ints go through output.a and rc.b.
                 // Keep the writer and the size code paired the same way for each field.
-                output.b(3, this.c.longValue());
+                output.writeInt64(3, this.c.longValue());
             }
             if (this.d != null) {
-                output.a(4, this.d.floatValue());
+                output.writeFloat(4, this.d.floatValue());
             }
             if (this.e != null) {
-                output.a(5, this.e.doubleValue());
+                output.writeDouble(5, this.e.doubleValue());
             }
-            super.a(output);
+            super.writeTo(output);
         }
 
         @Override // com.google.android.gms.d.rf
-        protected int c() {
-            int size = super.c();
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
             if (this.a != null) {
-                size += rc.b(1, this.a);
+                size += CodedOutputByteBufferNano.computeStringSize(1, this.a);
             }
             if (this.b != null) {
-                size += rc.b(2, this.b);
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.b);
             }
             if (this.c != null) {
-                size += rc.c(3, this.c.longValue());
+                size += CodedOutputByteBufferNano.computeInt64Size(3, this.c.longValue());
             }
             if (this.d != null) {
-                size += rc.b(4, this.d.floatValue());
+                size += CodedOutputByteBufferNano.computeFloatSize(4, this.d.floatValue());
             }
             if (this.e != null) {
-                return size + rc.b(5, this.e.doubleValue());
+                return size + CodedOutputByteBufferNano.computeDoubleSize(5, this.e.doubleValue());
             }
             return size;
         }
 
-        public c_2 a(rb input) throws IOException {
+        public c_2 a(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
                     case 10:
-                        this.a = input.i();
+                        this.a = input.readString();
                         break;
                     case 18:
-                        this.b = input.i();
+                        this.b = input.readString();
                         break;
                     case 24:
-                        this.c = input.f();
+                        this.c = input.readInt64();
                         break;
                     // 37 = (4 << 3) | 5, a 4-byte fixed field, which matches the float type of d.
                     case 37:
-                        this.d = input.d();
+                        this.d = input.readFloat();
                         break;
                     // 41 = (5 << 3) | 1, an 8-byte fixed field, which matches the double type of
                     // e.
                     case 41:
-                        this.e = input.c();
+                        this.e = input.readDouble();
                         break;
                     default:
-                        if (rh.a(input, tag)) {
+                        if (WireFormatNano.parseUnknownField(input, tag)) {
                             break;
                         } else {
                             return this;
@@ -505,7 +511,7 @@ public interface da {
         }
 
         @Override // com.google.android.gms.d.rf
-        public rf b(rb input) throws IOException {
+        public MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
             return a(input);
         }
 
@@ -568,7 +574,7 @@ public interface da {
      * Message with a repeated c_2 at field 1, a string, two longs and an int. The repeated field
      * defaults to the shared empty c_2 array, never null.
      */
-    public static final class b_2 extends rf {
+    public static final class b_2 extends MessageNano {
         private static volatile b_2[] f;
         public c_2[] a;
         public String b;
@@ -578,7 +584,7 @@ public interface da {
 
         public static b_2[] a() {
             if (f == null) {
-                synchronized (rd.c) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (f == null) {
                         f = new b_2[0];
                     }
@@ -599,73 +605,73 @@ public interface da {
             this.c = null;
             this.d = null;
             this.e = null;
-            this.H = -1;
+            this.cachedSize = -1;
             return this;
         }
 
         @Override // com.google.android.gms.d.rf
-        public void a(rc output) throws IOException {
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
             // Null entries in the array are skipped both here and in c(), so a sparse array writes
             // and sizes only its non-null elements.
             if (this.a != null && this.a.length > 0) {
                 for (int i = 0; i < this.a.length; i++) {
                     c_2 element = this.a[i];
                     if (element != null) {
-                        output.a(1, element);
+                        output.writeMessage(1, element);
                     }
                 }
             }
             if (this.b != null) {
-                output.a(2, this.b);
+                output.writeString(2, this.b);
             }
             if (this.c != null) {
-                output.b(3, this.c.longValue());
+                output.writeInt64(3, this.c.longValue());
             }
             if (this.d != null) {
-                output.b(4, this.d.longValue());
+                output.writeInt64(4, this.d.longValue());
             }
             if (this.e != null) {
-                output.a(5, this.e.intValue());
+                output.writeInt32(5, this.e.intValue());
             }
-            super.a(output);
+            super.writeTo(output);
         }
 
         @Override // com.google.android.gms.d.rf
-        protected int c() {
-            int size = super.c();
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
             if (this.a != null && this.a.length > 0) {
                 for (int i = 0; i < this.a.length; i++) {
                     c_2 element = this.a[i];
                     if (element != null) {
-                        size += rc.b(1, element);
+                        size += CodedOutputByteBufferNano.computeMessageSize(1, element);
                     }
                 }
             }
             if (this.b != null) {
-                size += rc.b(2, this.b);
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.b);
             }
             if (this.c != null) {
-                size += rc.c(3, this.c.longValue());
+                size += CodedOutputByteBufferNano.computeInt64Size(3, this.c.longValue());
             }
             if (this.d != null) {
-                size += rc.c(4, this.d.longValue());
+                size += CodedOutputByteBufferNano.computeInt64Size(4, this.d.longValue());
             }
             if (this.e != null) {
-                return size + rc.b(5, this.e.intValue());
+                return size + CodedOutputByteBufferNano.computeInt32Size(5, this.e.intValue());
             }
             return size;
         }
 
-        public b_2 a(rb input) throws IOException {
+        public b_2 a(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
                     case 10:
                         // Unpacked run of nested c_2 messages at tag 10. Each element is newly
                         // built and parsed, then appended after any existing elements.
-                        int arrayLength = rh.b(input, 10);
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                         int i = this.a == null ? 0 : this.a.length;
                         c_2[] newArray = new c_2[(arrayLength + i)];
                         if (i != 0) {
@@ -675,28 +681,28 @@ public interface da {
                         // parsed without it so the outer loop sees the next tag.
                         while (i < newArray.length - 1) {
                             newArray[i] = new c_2();
-                            input.a(newArray[i]);
-                            input.a();
+                            input.readMessage(newArray[i]);
+                            input.readTag();
                             i++;
                         }
                         newArray[i] = new c_2();
-                        input.a(newArray[i]);
+                        input.readMessage(newArray[i]);
                         this.a = newArray;
                         break;
                     case 18:
-                        this.b = input.i();
+                        this.b = input.readString();
                         break;
                     case 24:
-                        this.c = input.f();
+                        this.c = input.readInt64();
                         break;
                     case 32:
-                        this.d = input.f();
+                        this.d = input.readInt64();
                         break;
                     case 40:
-                        this.e = input.g();
+                        this.e = input.readInt32();
                         break;
                     default:
-                        if (rh.a(input, tag)) {
+                        if (WireFormatNano.parseUnknownField(input, tag)) {
                             break;
                         } else {
                             return this;
@@ -706,7 +712,7 @@ public interface da {
         }
 
         @Override // com.google.android.gms.d.rf
-        public rf b(rb input) throws IOException {
+        public MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
             return a(input);
         }
 
@@ -719,7 +725,7 @@ public interface da {
                 return false;
             }
             b_2 other = (b_2) o;
-            if (!rd.a(this.a, other.a)) {
+            if (!InternalNano.equals(this.a, other.a)) {
                 return false;
             }
             if (this.b == null) {
@@ -757,7 +763,7 @@ public interface da {
         public int hashCode() {
             // The repeated field contributes through rd.a, so its hash follows the array contents,
             // consistent with equals at the rd.a comparison.
-            int result = (31 * ((31 * 17) + getClass().getName().hashCode())) + rd.a(this.a);
+            int result = (31 * ((31 * 17) + getClass().getName().hashCode())) + InternalNano.hashCode(this.a);
             return (31 * ((31 * ((31 * ((31 * result) + (this.b == null ? 0 : this.b.hashCode()))) + (this.c == null ? 0 : this.c.hashCode()))) + (this.d == null ? 0 : this.d.hashCode()))) + (this.e == null ? 0 : this.e.hashCode());
         }
     }
@@ -766,7 +772,7 @@ public interface da {
      * Message with a long, two strings, a second long, a float (fixed32, tag 45) and a double
      * (fixed64, tag 49).
      */
-    public static final class g extends rf {
+    public static final class g extends MessageNano {
         /**
          * The shared-empty-array field has the same name as its class. Inside this class, g by
          * itself means the field, and the type is resolved only where a type is expected.
@@ -781,7 +787,7 @@ public interface da {
 
         public static g[] a() {
             if (g == null) {
-                synchronized (rd.c) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (g == null) {
                         g = new g[0];
                     }
@@ -801,85 +807,85 @@ public interface da {
             this.d = null;
             this.e = null;
             this.f = null;
-            this.H = -1;
+            this.cachedSize = -1;
             return this;
         }
 
         @Override // com.google.android.gms.d.rf
-        public void a(rc output) throws IOException {
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
             if (this.a != null) {
-                output.b(1, this.a.longValue());
+                output.writeInt64(1, this.a.longValue());
             }
             if (this.b != null) {
-                output.a(2, this.b);
+                output.writeString(2, this.b);
             }
             if (this.c != null) {
-                output.a(3, this.c);
+                output.writeString(3, this.c);
             }
             if (this.d != null) {
-                output.b(4, this.d.longValue());
+                output.writeInt64(4, this.d.longValue());
             }
             if (this.e != null) {
-                output.a(5, this.e.floatValue());
+                output.writeFloat(5, this.e.floatValue());
             }
             if (this.f != null) {
-                output.a(6, this.f.doubleValue());
+                output.writeDouble(6, this.f.doubleValue());
             }
-            super.a(output);
+            super.writeTo(output);
         }
 
         @Override // com.google.android.gms.d.rf
-        protected int c() {
-            int size = super.c();
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
             if (this.a != null) {
-                size += rc.c(1, this.a.longValue());
+                size += CodedOutputByteBufferNano.computeInt64Size(1, this.a.longValue());
             }
             if (this.b != null) {
-                size += rc.b(2, this.b);
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.b);
             }
             if (this.c != null) {
-                size += rc.b(3, this.c);
+                size += CodedOutputByteBufferNano.computeStringSize(3, this.c);
             }
             if (this.d != null) {
-                size += rc.c(4, this.d.longValue());
+                size += CodedOutputByteBufferNano.computeInt64Size(4, this.d.longValue());
             }
             if (this.e != null) {
-                size += rc.b(5, this.e.floatValue());
+                size += CodedOutputByteBufferNano.computeFloatSize(5, this.e.floatValue());
             }
             if (this.f != null) {
-                return size + rc.b(6, this.f.doubleValue());
+                return size + CodedOutputByteBufferNano.computeDoubleSize(6, this.f.doubleValue());
             }
             return size;
         }
 
-        public g a(rb input) throws IOException {
+        public g a(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
                     case 8:
-                        this.a = input.f();
+                        this.a = input.readInt64();
                         break;
                     case 18:
-                        this.b = input.i();
+                        this.b = input.readString();
                         break;
                     case 26:
-                        this.c = input.i();
+                        this.c = input.readString();
                         break;
                     case 32:
-                        this.d = input.f();
+                        this.d = input.readInt64();
                         break;
                     // 45 = (5 << 3) | 5, a fixed32 field, for float e.
                     case 45:
-                        this.e = input.d();
+                        this.e = input.readFloat();
                         break;
                     // 49 = (6 << 3) | 1, a fixed64 field, for double f.
                     case 49:
-                        this.f = input.c();
+                        this.f = input.readDouble();
                         break;
                     default:
-                        if (rh.a(input, tag)) {
+                        if (WireFormatNano.parseUnknownField(input, tag)) {
                             break;
                         } else {
                             return this;
@@ -889,7 +895,7 @@ public interface da {
         }
 
         @Override // com.google.android.gms.d.rf
-        public rf b(rb input) throws IOException {
+        public MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
             return a(input);
         }
 
@@ -958,7 +964,7 @@ public interface da {
      * Wrapper holding only a repeated e at field 1. It starts as the shared empty e array and
      * grows by appending on each parse.
      */
-    public static final class d extends rf {
+    public static final class d extends MessageNano {
         public e[] a;
 
         public d() {
@@ -967,47 +973,47 @@ public interface da {
 
         public d a() {
             this.a = e.a();
-            this.H = -1;
+            this.cachedSize = -1;
             return this;
         }
 
         @Override // com.google.android.gms.d.rf
-        public void a(rc output) throws IOException {
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
             if (this.a != null && this.a.length > 0) {
                 for (int i = 0; i < this.a.length; i++) {
                     e element = this.a[i];
                     if (element != null) {
-                        output.a(1, element);
+                        output.writeMessage(1, element);
                     }
                 }
             }
-            super.a(output);
+            super.writeTo(output);
         }
 
         @Override // com.google.android.gms.d.rf
-        protected int c() {
-            int size = super.c();
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
             if (this.a != null && this.a.length > 0) {
                 for (int i = 0; i < this.a.length; i++) {
                     e element = this.a[i];
                     if (element != null) {
-                        size += rc.b(1, element);
+                        size += CodedOutputByteBufferNano.computeMessageSize(1, element);
                     }
                 }
             }
             return size;
         }
 
-        public d a(rb input) throws IOException {
+        public d a(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
                     case 10:
                         // Each run of tag 10 appends new e elements. An input holding several runs
                         // produces their concatenation in order.
-                        int arrayLength = rh.b(input, 10);
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                         int i = this.a == null ? 0 : this.a.length;
                         e[] newArray = new e[(arrayLength + i)];
                         if (i != 0) {
@@ -1015,16 +1021,16 @@ public interface da {
                         }
                         while (i < newArray.length - 1) {
                             newArray[i] = new e();
-                            input.a(newArray[i]);
-                            input.a();
+                            input.readMessage(newArray[i]);
+                            input.readTag();
                             i++;
                         }
                         newArray[i] = new e();
-                        input.a(newArray[i]);
+                        input.readMessage(newArray[i]);
                         this.a = newArray;
                         break;
                     default:
-                        if (rh.a(input, tag)) {
+                        if (WireFormatNano.parseUnknownField(input, tag)) {
                             break;
                         } else {
                             return this;
@@ -1034,7 +1040,7 @@ public interface da {
         }
 
         @Override // com.google.android.gms.d.rf
-        public rf b(rb input) throws IOException {
+        public MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
             return a(input);
         }
 
@@ -1048,7 +1054,7 @@ public interface da {
             }
             d other = (d) o;
             // Equality depends only on the list contents, through rd.a.
-            if (!rd.a(this.a, other.a)) {
+            if (!InternalNano.equals(this.a, other.a)) {
                 return false;
             }
             return true;
@@ -1057,7 +1063,7 @@ public interface da {
         @Override
         public int hashCode() {
             int result = (31 * 17) + getClass().getName().hashCode();
-            return (31 * result) + rd.a(this.a);
+            return (31 * result) + InternalNano.hashCode(this.a);
         }
     }
 
@@ -1065,7 +1071,7 @@ public interface da {
      * Large message with more than thirty optional fields and three repeated message fields (b, c
      * and A). Fields 15 and 27 are not used. A tag for either one falls to the default branch.
      */
-    public static final class e extends rf {
+    public static final class e extends MessageNano {
         private static volatile e[] I;
         public a_2[] A;
         public String B;
@@ -1107,7 +1113,7 @@ public interface da {
 
         public static e[] a() {
             if (I == null) {
-                synchronized (rd.c) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (I == null) {
                         I = new e[0];
                     }
@@ -1158,20 +1164,20 @@ public interface da {
             this.E = null;
             this.F = null;
             this.G = null;
-            this.H = -1;
+            this.cachedSize = -1;
             return this;
         }
 
         @Override // com.google.android.gms.d.rf
-        public void a(rc output) throws IOException {
+        public void writeTo(CodedOutputByteBufferNano output) throws IOException {
             if (this.a != null) {
-                output.a(1, this.a.intValue());
+                output.writeInt32(1, this.a.intValue());
             }
             if (this.b != null && this.b.length > 0) {
                 for (int index = 0; index < this.b.length; index++) {
                     b_2 element = this.b[index];
                     if (element != null) {
-                        output.a(2, element);
+                        output.writeMessage(2, element);
                     }
                 }
             }
@@ -1179,114 +1185,114 @@ public interface da {
                 for (int index = 0; index < this.c.length; index++) {
                     g element2 = this.c[index];
                     if (element2 != null) {
-                        output.a(3, element2);
+                        output.writeMessage(3, element2);
                     }
                 }
             }
             if (this.d != null) {
-                output.b(4, this.d.longValue());
+                output.writeInt64(4, this.d.longValue());
             }
             if (this.e != null) {
-                output.b(5, this.e.longValue());
+                output.writeInt64(5, this.e.longValue());
             }
             if (this.f != null) {
-                output.b(6, this.f.longValue());
+                output.writeInt64(6, this.f.longValue());
             }
             if (this.h != null) {
-                output.b(7, this.h.longValue());
+                output.writeInt64(7, this.h.longValue());
             }
             if (this.i != null) {
-                output.a(8, this.i);
+                output.writeString(8, this.i);
             }
             if (this.j != null) {
-                output.a(9, this.j);
+                output.writeString(9, this.j);
             }
             if (this.k != null) {
-                output.a(10, this.k);
+                output.writeString(10, this.k);
             }
             if (this.l != null) {
-                output.a(11, this.l);
+                output.writeString(11, this.l);
             }
             if (this.m != null) {
-                output.a(12, this.m.intValue());
+                output.writeInt32(12, this.m.intValue());
             }
             if (this.n != null) {
-                output.a(13, this.n);
+                output.writeString(13, this.n);
             }
             if (this.o != null) {
-                output.a(14, this.o);
+                output.writeString(14, this.o);
             }
             // Field numbers from 16 upward need a two-byte tag. For example, field 16
             // length-delimited gives tag (16 << 3) | 2 = 130, which shows up in the parser.
             if (this.p != null) {
-                output.a(16, this.p);
+                output.writeString(16, this.p);
             }
             if (this.q != null) {
-                output.b(17, this.q.longValue());
+                output.writeInt64(17, this.q.longValue());
             }
             if (this.r != null) {
-                output.b(18, this.r.longValue());
+                output.writeInt64(18, this.r.longValue());
             }
             if (this.s != null) {
-                output.a(19, this.s);
+                output.writeString(19, this.s);
             }
             if (this.t != null) {
-                output.a(20, this.t.booleanValue());
+                output.writeBool(20, this.t.booleanValue());
             }
             if (this.u != null) {
-                output.a(21, this.u);
+                output.writeString(21, this.u);
             }
             if (this.v != null) {
-                output.b(22, this.v.longValue());
+                output.writeInt64(22, this.v.longValue());
             }
             if (this.w != null) {
-                output.a(23, this.w.intValue());
+                output.writeInt32(23, this.w.intValue());
             }
             if (this.x != null) {
-                output.a(24, this.x);
+                output.writeString(24, this.x);
             }
             if (this.y != null) {
-                output.a(25, this.y);
+                output.writeString(25, this.y);
             }
             // g_3 is written here as field 26 so that the output stays sorted by field number.
             if (this.g_3 != null) {
-                output.b(26, this.g_3.longValue());
+                output.writeInt64(26, this.g_3.longValue());
             }
             if (this.z != null) {
-                output.a(28, this.z.booleanValue());
+                output.writeBool(28, this.z.booleanValue());
             }
             if (this.A != null && this.A.length > 0) {
                 for (int index = 0; index < this.A.length; index++) {
                     a_2 element3 = this.A[index];
                     if (element3 != null) {
-                        output.a(29, element3);
+                        output.writeMessage(29, element3);
                     }
                 }
             }
             if (this.B != null) {
-                output.a(30, this.B);
+                output.writeString(30, this.B);
             }
             if (this.C != null) {
-                output.a(31, this.C.intValue());
+                output.writeInt32(31, this.C.intValue());
             }
             if (this.D != null) {
-                output.a(32, this.D.intValue());
+                output.writeInt32(32, this.D.intValue());
             }
             if (this.E != null) {
-                output.a(33, this.E.intValue());
+                output.writeInt32(33, this.E.intValue());
             }
             if (this.F != null) {
-                output.a(34, this.F);
+                output.writeString(34, this.F);
             }
             if (this.G != null) {
-                output.b(35, this.G.longValue());
+                output.writeInt64(35, this.G.longValue());
             }
-            super.a(output);
+            super.writeTo(output);
         }
 
-        public e a(rb input) throws IOException {
+        public e a(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.a();
+                int tag = input.readTag();
                 // The index is reset to 0 on every tag. Each repeated case then takes the current
                 // array length as its starting slot, or stays at 0 when the array is null.
                 int i = 0;
@@ -1294,13 +1300,13 @@ public interface da {
                     case 0:
                         return this;
                     case 8:
-                        this.a = input.g();
+                        this.a = input.readInt32();
                         break;
                     case 18:
                         // Appends a run of b_2 messages after any already held. The last element
                         // is parsed without the following input.a() so the loop reads the next tag
                         // itself.
-                        int arrayLength = rh.b(input, 18);
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                         if (this.b != null) {
                             i = this.b.length;
                         }
@@ -1310,17 +1316,17 @@ public interface da {
                         }
                         while (i < newArray.length - 1) {
                             newArray[i] = new b_2();
-                            input.a(newArray[i]);
-                            input.a();
+                            input.readMessage(newArray[i]);
+                            input.readTag();
                             i++;
                         }
                         newArray[i] = new b_2();
-                        input.a(newArray[i]);
+                        input.readMessage(newArray[i]);
                         this.b = newArray;
                         break;
                     case 26:
                         // Same append pattern for the repeated g messages at field 3 (tag 26).
-                        int arrayLength2 = rh.b(input, 26);
+                        int arrayLength2 = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
                         if (this.c != null) {
                             i = this.c.length;
                         }
@@ -1330,91 +1336,91 @@ public interface da {
                         }
                         while (i < newArray2.length - 1) {
                             newArray2[i] = new g();
-                            input.a(newArray2[i]);
-                            input.a();
+                            input.readMessage(newArray2[i]);
+                            input.readTag();
                             i++;
                         }
                         newArray2[i] = new g();
-                        input.a(newArray2[i]);
+                        input.readMessage(newArray2[i]);
                         this.c = newArray2;
                         break;
                     case 32:
-                        this.d = input.f();
+                        this.d = input.readInt64();
                         break;
                     case 40:
-                        this.e = input.f();
+                        this.e = input.readInt64();
                         break;
                     case 48:
-                        this.f = input.f();
+                        this.f = input.readInt64();
                         break;
                     case 56:
-                        this.h = input.f();
+                        this.h = input.readInt64();
                         break;
                     case 66:
-                        this.i = input.i();
+                        this.i = input.readString();
                         break;
                     case 74:
-                        this.j = input.i();
+                        this.j = input.readString();
                         break;
                     case 82:
-                        this.k = input.i();
+                        this.k = input.readString();
                         break;
                     case 90:
-                        this.l = input.i();
+                        this.l = input.readString();
                         break;
                     case 96:
-                        this.m = input.g();
+                        this.m = input.readInt32();
                         break;
                     case 106:
-                        this.n = input.i();
+                        this.n = input.readString();
                         break;
                     case 114:
-                        this.o = input.i();
+                        this.o = input.readString();
                         break;
                     // 130 is field 16 with wire type 2. Tag values jump here because field 15 is
                     // unused.
                     case 130:
-                        this.p = input.i();
+                        this.p = input.readString();
                         break;
                     case 136:
-                        this.q = input.f();
+                        this.q = input.readInt64();
                         break;
                     case 144:
-                        this.r = input.f();
+                        this.r = input.readInt64();
                         break;
                     case 154:
-                        this.s = input.i();
+                        this.s = input.readString();
                         break;
                     case 160:
-                        this.t = input.h();
+                        this.t = input.readBool();
                         break;
                     case 170:
-                        this.u = input.i();
+                        this.u = input.readString();
                         break;
                     case 176:
-                        this.v = input.f();
+                        this.v = input.readInt64();
                         break;
                     case 184:
-                        this.w = input.g();
+                        this.w = input.readInt32();
                         break;
                     case 194:
-                        this.x = input.i();
+                        this.x = input.readString();
                         break;
                     case 202:
-                        this.y = input.i();
+                        this.y = input.readString();
                         break;
                     // 208 = (26 << 3) | 0, the varint for g_3.
                     case 208:
-                        this.g_3 = input.f();
+                        this.g_3 = input.readInt64();
                         break;
                     // 224 = (28 << 3) | 0. Field 27 has no case, so its tag goes through rh.a in
                     // the default branch.
                     case 224:
-                        this.z = input.h();
+                        this.z = input.readBool();
                         break;
                     // 234 = (29 << 3) | 2, a run of nested a_2 messages appended to A.
                     case 234:
-                        int arrayLength3 = rh.b(input, 234);
+                        int arrayLength3 = WireFormatNano.getRepeatedFieldArrayLength(input, 234);
                         if (this.A != null) {
                             i = this.A.length;
                         }
@@ -1424,36 +1430,36 @@ public interface da {
                         }
                         while (i < newArray3.length - 1) {
                             newArray3[i] = new a_2();
-                            input.a(newArray3[i]);
-                            input.a();
+                            input.readMessage(newArray3[i]);
+                            input.readTag();
                             i++;
                         }
                         newArray3[i] = new a_2();
-                        input.a(newArray3[i]);
+                        input.readMessage(newArray3[i]);
                         this.A = newArray3;
                         break;
                     case 242:
-                        this.B = input.i();
+                        this.B = input.readString();
                         break;
                     case 248:
-                        this.C = input.g();
+                        this.C = input.readInt32();
                         break;
                     // 256 = (32 << 3) | 0. The tags for fields 32 and above still fit the int
                     // switch with no special handling.
                     case 256:
-                        this.D = input.g();
+                        this.D = input.readInt32();
                         break;
                     case 264:
-                        this.E = input.g();
+                        this.E = input.readInt32();
                         break;
                     case 274:
-                        this.F = input.i();
+                        this.F = input.readString();
                         break;
                     case 280:
-                        this.G = input.f();
+                        this.G = input.readInt64();
                         break;
                     default:
-                        if (rh.a(input, tag)) {
+                        if (WireFormatNano.parseUnknownField(input, tag)) {
                             break;
                         } else {
                             return this;
@@ -1463,7 +1469,7 @@ public interface da {
         }
 
         @Override // com.google.android.gms.d.rf
-        public rf b(rb input) throws IOException {
+        public MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
             return a(input);
         }
 
@@ -1474,8 +1480,8 @@ public interface da {
             // appears here.
             int result = (31 * 17) + getClass().getName().hashCode();
             result = (31 * result) + (this.a == null ? 0 : this.a.hashCode());
-            result = (31 * result) + rd.a(this.b);
-            result = (31 * result) + rd.a(this.c);
+            result = (31 * result) + InternalNano.hashCode(this.b);
+            result = (31 * result) + InternalNano.hashCode(this.c);
             result = (31 * result) + (this.d == null ? 0 : this.d.hashCode());
             result = (31 * result) + (this.e == null ? 0 : this.e.hashCode());
             result = (31 * result) + (this.f == null ? 0 : this.f.hashCode());
@@ -1499,7 +1505,7 @@ public interface da {
             result = (31 * result) + (this.x == null ? 0 : this.x.hashCode());
             result = (31 * result) + (this.y == null ? 0 : this.y.hashCode());
             result = (31 * result) + (this.z == null ? 0 : this.z.hashCode());
-            result = (31 * result) + rd.a(this.A);
+            result = (31 * result) + InternalNano.hashCode(this.A);
             result = (31 * result) + (this.B == null ? 0 : this.B.hashCode());
             result = (31 * result) + (this.C == null ? 0 : this.C.hashCode());
             result = (31 * result) + (this.D == null ? 0 : this.D.hashCode());
@@ -1524,10 +1530,10 @@ public interface da {
             } else if (!this.a.equals(other.a)) {
                 return false;
             }
-            if (!rd.a(this.b, other.b)) {
+            if (!InternalNano.equals(this.b, other.b)) {
                 return false;
             }
-            if (!rd.a(this.c, other.c)) {
+            if (!InternalNano.equals(this.c, other.c)) {
                 return false;
             }
             if (this.d == null) {
@@ -1691,7 +1697,7 @@ public interface da {
             } else if (!this.z.equals(other.z)) {
                 return false;
             }
-            if (!rd.a(this.A, other.A)) {
+            if (!InternalNano.equals(this.A, other.A)) {
                 return false;
             }
             if (this.B == null) {
@@ -1740,16 +1746,16 @@ public interface da {
         }
 
         @Override // com.google.android.gms.d.rf
-        protected int c() {
-            int size = super.c();
+        protected int computeSerializedSize() {
+            int size = super.computeSerializedSize();
             if (this.a != null) {
-                size += rc.b(1, this.a.intValue());
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.a.intValue());
             }
             if (this.b != null && this.b.length > 0) {
                 for (int index = 0; index < this.b.length; index++) {
                     b_2 element = this.b[index];
                     if (element != null) {
-                        size += rc.b(2, element);
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
                     }
                 }
             }
@@ -1757,106 +1763,106 @@ public interface da {
                 for (int index = 0; index < this.c.length; index++) {
                     g element2 = this.c[index];
                     if (element2 != null) {
-                        size += rc.b(3, element2);
+                        size += CodedOutputByteBufferNano.computeMessageSize(3, element2);
                     }
                 }
             }
             if (this.d != null) {
-                size += rc.c(4, this.d.longValue());
+                size += CodedOutputByteBufferNano.computeInt64Size(4, this.d.longValue());
             }
             if (this.e != null) {
-                size += rc.c(5, this.e.longValue());
+                size += CodedOutputByteBufferNano.computeInt64Size(5, this.e.longValue());
             }
             if (this.f != null) {
-                size += rc.c(6, this.f.longValue());
+                size += CodedOutputByteBufferNano.computeInt64Size(6, this.f.longValue());
             }
             if (this.h != null) {
-                size += rc.c(7, this.h.longValue());
+                size += CodedOutputByteBufferNano.computeInt64Size(7, this.h.longValue());
             }
             if (this.i != null) {
-                size += rc.b(8, this.i);
+                size += CodedOutputByteBufferNano.computeStringSize(8, this.i);
             }
             if (this.j != null) {
-                size += rc.b(9, this.j);
+                size += CodedOutputByteBufferNano.computeStringSize(9, this.j);
             }
             if (this.k != null) {
-                size += rc.b(10, this.k);
+                size += CodedOutputByteBufferNano.computeStringSize(10, this.k);
             }
             if (this.l != null) {
-                size += rc.b(11, this.l);
+                size += CodedOutputByteBufferNano.computeStringSize(11, this.l);
             }
             if (this.m != null) {
-                size += rc.b(12, this.m.intValue());
+                size += CodedOutputByteBufferNano.computeInt32Size(12, this.m.intValue());
             }
             if (this.n != null) {
-                size += rc.b(13, this.n);
+                size += CodedOutputByteBufferNano.computeStringSize(13, this.n);
             }
             if (this.o != null) {
-                size += rc.b(14, this.o);
+                size += CodedOutputByteBufferNano.computeStringSize(14, this.o);
             }
             // Field 16 and above are sized with a two-byte tag. This depends on rc.b being passed
             // the field number rather than a precomputed tag size.
             if (this.p != null) {
-                size += rc.b(16, this.p);
+                size += CodedOutputByteBufferNano.computeStringSize(16, this.p);
             }
             if (this.q != null) {
-                size += rc.c(17, this.q.longValue());
+                size += CodedOutputByteBufferNano.computeInt64Size(17, this.q.longValue());
             }
             if (this.r != null) {
-                size += rc.c(18, this.r.longValue());
+                size += CodedOutputByteBufferNano.computeInt64Size(18, this.r.longValue());
             }
             if (this.s != null) {
-                size += rc.b(19, this.s);
+                size += CodedOutputByteBufferNano.computeStringSize(19, this.s);
             }
             if (this.t != null) {
-                size += rc.b(20, this.t.booleanValue());
+                size += CodedOutputByteBufferNano.computeBoolSize(20, this.t.booleanValue());
             }
             if (this.u != null) {
-                size += rc.b(21, this.u);
+                size += CodedOutputByteBufferNano.computeStringSize(21, this.u);
             }
             if (this.v != null) {
-                size += rc.c(22, this.v.longValue());
+                size += CodedOutputByteBufferNano.computeInt64Size(22, this.v.longValue());
             }
             if (this.w != null) {
-                size += rc.b(23, this.w.intValue());
+                size += CodedOutputByteBufferNano.computeInt32Size(23, this.w.intValue());
             }
             if (this.x != null) {
-                size += rc.b(24, this.x);
+                size += CodedOutputByteBufferNano.computeStringSize(24, this.x);
             }
             if (this.y != null) {
-                size += rc.b(25, this.y);
+                size += CodedOutputByteBufferNano.computeStringSize(25, this.y);
             }
             if (this.g_3 != null) {
-                size += rc.c(26, this.g_3.longValue());
+                size += CodedOutputByteBufferNano.computeInt64Size(26, this.g_3.longValue());
             }
             if (this.z != null) {
-                size += rc.b(28, this.z.booleanValue());
+                size += CodedOutputByteBufferNano.computeBoolSize(28, this.z.booleanValue());
             }
             if (this.A != null && this.A.length > 0) {
                 for (int index = 0; index < this.A.length; index++) {
                     a_2 element3 = this.A[index];
                     if (element3 != null) {
-                        size += rc.b(29, element3);
+                        size += CodedOutputByteBufferNano.computeMessageSize(29, element3);
                     }
                 }
             }
             if (this.B != null) {
-                size += rc.b(30, this.B);
+                size += CodedOutputByteBufferNano.computeStringSize(30, this.B);
             }
             if (this.C != null) {
-                size += rc.b(31, this.C.intValue());
+                size += CodedOutputByteBufferNano.computeInt32Size(31, this.C.intValue());
             }
             if (this.D != null) {
-                size += rc.b(32, this.D.intValue());
+                size += CodedOutputByteBufferNano.computeInt32Size(32, this.D.intValue());
             }
             if (this.E != null) {
-                size += rc.b(33, this.E.intValue());
+                size += CodedOutputByteBufferNano.computeInt32Size(33, this.E.intValue());
             }
             if (this.F != null) {
-                size += rc.b(34, this.F);
+                size += CodedOutputByteBufferNano.computeStringSize(34, this.F);
             }
             if (this.G != null) {
-                return size + rc.c(35, this.G.longValue());
+                return size + CodedOutputByteBufferNano.computeInt64Size(35, this.G.longValue());
             }
             return size;
         }

@@ -4,6 +4,11 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Looper;
 
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.signin.SignInOptions;
+import com.google.android.gms.signin.internal.SignInClientImpl;
 import com.google.android.gms.common.api.Scope;
 
 /**
@@ -11,34 +16,34 @@ import com.google.android.gms.common.api.Scope;
  * client type and differ only in the flag and options passed to it.
  */
 public final class db {
-    public static final com.google.android.gms.common.api.a_2.g<dn> a = new com.google.android.gms.common.api.a_2.g<>();
-    public static final com.google.android.gms.common.api.a_2.g<dn> b = new com.google.android.gms.common.api.a_2.g<>();
-    public static final com.google.android.gms.common.api.a_2.b_2<dn, dd> c = new com.google.android.gms.common.api.a_2.b_2<dn, dd>() {
+    public static final Api.ClientKey<SignInClientImpl> a = new Api.ClientKey<>();
+    public static final Api.ClientKey<SignInClientImpl> b = new Api.ClientKey<>();
+    public static final Api.AbstractClientBuilder<SignInClientImpl, SignInOptions> c = new Api.AbstractClientBuilder<SignInClientImpl, SignInOptions>() {
         @Override
-        public dn a(Context context, Looper looper, com.google.android.gms.common.internal.o settings, dd options, com.google.android.gms.common.api.c_2.b_2 callbacks, com.google.android.gms.common.api.c_2.c_3 cb) {
+        public SignInClientImpl buildClient(Context context, Looper looper, ClientSettings settings, SignInOptions options, GoogleApiClient.ConnectionCallbacks callbacks, GoogleApiClient.OnConnectionFailedListener cb) {
             // Options left null fall back to the shared default with every flag off.
             if(options == null) {
-                options = dd.a;
+                options = SignInOptions.DEFAULT;
             }
-            return new dn(context, looper, true, settings, options, callbacks, cb);
+            return new SignInClientImpl(context, looper, true, settings, options, callbacks, cb);
         }
     };
-    static final com.google.android.gms.common.api.a_2.b_2<dn, a_2> d = new com.google.android.gms.common.api.a_2.b_2<dn, a_2>() {
+    static final Api.AbstractClientBuilder<SignInClientImpl, a_2> d = new Api.AbstractClientBuilder<SignInClientImpl, a_2>() {
         @Override
-        public dn a(Context context, Looper looper, com.google.android.gms.common.internal.o connectionSettings, a_2 options, com.google.android.gms.common.api.c_2.b_2 connectionHandlers, com.google.android.gms.common.api.c_2.c_3 failedHandler) {
+        public SignInClientImpl buildClient(Context context, Looper looper, ClientSettings connectionSettings, a_2 options, GoogleApiClient.ConnectionCallbacks connectionHandlers, GoogleApiClient.OnConnectionFailedListener failedHandler) {
             // options must be non-null here, since a() is called on it without a check.
-            return new dn(context, looper, false, connectionSettings, options.a(), connectionHandlers, failedHandler);
+            return new SignInClientImpl(context, looper, false, connectionSettings, options.a(), connectionHandlers, failedHandler);
         }
     };
     public static final Scope e = new Scope("profile");
     public static final Scope f = new Scope("email");
-    public static final com.google.android.gms.common.api.a_2<dd> g = new com.google.android.gms.common.api.a_2<>("SignIn.API", c, a);
-    public static final com.google.android.gms.common.api.a_2<a_2> h = new com.google.android.gms.common.api.a_2<>("SignIn.INTERNAL_API", d, b);
+    public static final Api<SignInOptions> g = new Api<>("SignIn.API", c, a);
+    public static final Api<a_2> h = new Api<>("SignIn.INTERNAL_API", d, b);
 
     public db() {
     }
 
-    public static class a_2 implements com.google.android.gms.common.api.a_2.a_3.a_4 {
+    public static class a_2 implements Api.ApiOptions.HasOptions {
         private Bundle a;
 
         public a_2() {

@@ -1,12 +1,12 @@
 package com.google.android.gms.d;
 
-public interface dc extends com.google.android.gms.common.api.a_2.f {
+public interface dc extends com.google.android.gms.common.api.Api.Client {
     /**
      * Parameter names do not match the parameter types; go by the types.
      */
-    void a(com.google.android.gms.common.internal.z intent, boolean account);
+    void a(com.google.android.gms.common.internal.IAccountAccessor intent, boolean account);
 
-    void a(dj callbacks);
+    void a(com.google.android.gms.signin.internal.ISignInCallbacks callbacks);
 
     void e();
 

@@ -3,7 +3,7 @@ package com.google.android.gms.d;
 /**
  * Immutable set of sign-in options; the flag and string fields are fixed at construction.
  */
-public final class dd implements com.google.android.gms.common.api.a_2.a_3.d {
+public final class dd implements com.google.android.gms.common.api.Api.ApiOptions.Optional {
     public static final dd a = (new dd.a_2()).a();
     private final boolean b;
     private final boolean c;

@@ -10,7 +10,7 @@ import com.google.android.gms.common.api.Status;
  * Result carrying a result code and an Intent; it is parcelled with a version code that the public
  * constructors set to 2.
  */
-public class de_2 extends com.google.android.gms.common.internal.safeparcel.a_2 implements com.google.android.gms.common.api.f {
+public class de_2 extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable implements com.google.android.gms.common.api.Result {
     public static final Parcelable.Creator<de_2> CREATOR = new df();
     private int b;
     private Intent c;
@@ -35,9 +35,9 @@ public class de_2 extends com.google.android.gms.common.internal.safeparcel.a_2 
     }
 
     @Override
-    public Status b() {
+    public Status getStatus() {
         // Only a result code of 0 maps to the success status; any other value maps to Status.e.
-        return this.b == 0?Status.a:Status.e;
+        return this.b == 0?Status.RESULT_SUCCESS:Status.RESULT_CANCELED;
     }
 
     public Intent c() {

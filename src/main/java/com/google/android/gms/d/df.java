@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.b_2;
-import com.google.android.gms.common.internal.safeparcel.c_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public class df implements Parcelable.Creator {
     public df() {
@@ -16,15 +16,15 @@ public class df implements Parcelable.Creator {
      * call.
      */
     static void a(de_2 target, Parcel out, int flags) {
-        int begin = c_2.a(out);
-        c_2.a(out, 1, target.a);
-        c_2.a(out, 2, target.a());
-        c_2.a(out, 3, target.c(), flags, false);
-        c_2.a(out, begin);
+        int begin = SafeParcelWriter.beginObjectHeader(out);
+        SafeParcelWriter.writeInt(out, 1, target.a);
+        SafeParcelWriter.writeInt(out, 2, target.a());
+        SafeParcelWriter.writeParcelable(out, 3, target.c(), flags, false);
+        SafeParcelWriter.finishObjectHeader(out, begin);
     }
 
     public de_2 a(Parcel in) {
-        int end = b_2.b(in);
+        int end = SafeParcelReader.validateObjectHeader(in);
         int resultCode = 0;
         int versionCode = 0;
 
@@ -32,25 +32,25 @@ public class df implements Parcelable.Creator {
         // Reads fields in any order up to end, skipping unknown ids, so a parcel from another
         // version still parses.
         while(in.dataPosition() < end) {
-            int header = b_2.a(in);
-            switch(b_2.a(header)) {
+            int header = SafeParcelReader.readHeader(in);
+            switch(SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    versionCode = b_2.d(in, header);
+                    versionCode = SafeParcelReader.readInt(in, header);
                     break;
                 case 2:
-                    resultCode = b_2.d(in, header);
+                    resultCode = SafeParcelReader.readInt(in, header);
                     break;
                 case 3:
-                    data = (Intent)b_2.a(in, header, Intent.CREATOR);
+                    data = (Intent)SafeParcelReader.createParcelable(in, header, Intent.CREATOR);
                     break;
                 default:
-                    b_2.b(in, header);
+                    SafeParcelReader.skipUnknownField(in, header);
             }
         }
 
         // The read position must land exactly on end, or the parcel is treated as corrupt.
         if(in.dataPosition() != end) {
-            throw new b_2.a_2("Overread allowed size end=" + end, in);
+            throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, in);
         } else {
             return new de_2(versionCode, resultCode, data);
         }

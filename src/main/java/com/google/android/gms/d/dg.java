@@ -8,24 +8,24 @@ import com.google.android.gms.common.api.Status;
 /**
  * Callback with all methods left empty, so subclasses override only the events they handle.
  */
-public class dg extends dj.a_2 {
+public class dg extends com.google.android.gms.signin.internal.ISignInCallbacks.Stub {
     @Override
-    public void a(Status status) throws RemoteException {
+    public void onSaveAccountToSessionStoreComplete(Status status) throws RemoteException {
     }
 
     @Override
-    public void a(Status status, GoogleSignInAccount obj) throws RemoteException {
+    public void onGetCurrentAccountComplete(Status status, GoogleSignInAccount obj) throws RemoteException {
     }
 
     @Override
-    public void a(com.google.android.gms.common.a_2 result, de_2 signInResult) throws RemoteException {
+    public void onAuthAccountComplete(com.google.android.gms.common.ConnectionResult result, com.google.android.gms.signin.internal.AuthAccountResult signInResult) throws RemoteException {
     }
 
     @Override
-    public void b(Status status) throws RemoteException {
+    public void onRecordConsentComplete(Status status) throws RemoteException {
     }
 
     @Override
-    public void a(dq response) throws RemoteException {
+    public void onSignInComplete(com.google.android.gms.signin.internal.SignInResponse response) throws RemoteException {
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
  * Parcel holding a version, a granted flag and a list of scopes; the list may be null when a
  * parcel omits field 3.
  */
-public class dh extends com.google.android.gms.common.internal.safeparcel.a_2 {
+public class dh extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<dh> CREATOR = new di();
     final int a;
     final boolean b;
