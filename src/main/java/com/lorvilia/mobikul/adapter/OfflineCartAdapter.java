@@ -51,7 +51,7 @@ public class OfflineCartAdapter extends RecyclerView.Adapter {
         OfflineCartItem offlineCartItem = items.get(position);
         holder.mBinding.setItem(offlineCartItem);
         // Each bind creates a new handler bound to this adapter's context.
-        holder.mBinding.setHandler(new OfflineCartItemHandler(context));
+        holder.mBinding.setListener(new OfflineCartItemHandler(context));
         holder.mBinding.executePendingBindings();
     }
 }

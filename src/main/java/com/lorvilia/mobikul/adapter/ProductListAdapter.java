@@ -55,7 +55,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
         product.setProductPosition(position);
         if (getItemViewType(position) == 1) {
             ((CatalogProductListItemBinding)holder.binding).setProduct(product);
-            ((CatalogProductListItemBinding)holder.binding).setListener(new ProductActionHandler2(context, products, holder.binding, 1));
+            ((CatalogProductListItemBinding)holder.binding).setProductListener(new ProductActionHandler2(context, products, holder.binding, 1));
         } else {
             ((ProductGridItemBinding)holder.binding).setProduct(product);
             ((ProductGridItemBinding)holder.binding).setListener(new ProductActionHandler2(context, products, holder.binding, 2));

@@ -11,7 +11,7 @@ import android.widget.TableRow;
 import android.widget.TextView;
 
 import com.fridayparts.android.R;
-import com.lorvilia.mobikul.databinding.ItemWishlistBinding;
+import com.lorvilia.mobikul.databinding.WishlistItemBinding;
 import com.lorvilia.mobikul.handler.WishlistItemActions;
 import com.lorvilia.mobikul.helper.UiHelper;
 import com.lorvilia.mobikul.model.customer.wishlist.WishlistItemData;
@@ -135,7 +135,7 @@ public class WishlistAdapter extends RecyclerView.Adapter<WishlistAdapter.Wishli
 
     static class WishlistViewHolder extends RecyclerView.ViewHolder {
 
-        private final ItemWishlistBinding binding;
+        private final WishlistItemBinding binding;
 
         private WishlistViewHolder(View itemView) {
             super(itemView);

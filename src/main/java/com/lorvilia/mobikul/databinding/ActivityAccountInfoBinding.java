@@ -200,6 +200,18 @@ public class ActivityAccountInfoBinding extends android.databinding.ViewDataBind
     public final EditText suffixField;
     public final Spinner suffixSpinner;
     public final EditText taxField;
+    // the names AccountInfoResponseData and AccountInfoHandler use for these views
+    public final EditText confirmNewPassword;
+    public final EditText newPassword;
+    public final EditText currentPassword;
+    public final EditText email;
+    public final EditText mobile;
+    public final EditText taxVat;
+    public final EditText dob;
+    public final EditText suffix;
+    public final EditText lastName;
+    public final EditText firstName;
+    public final EditText prefix;
     private final LinearLayout prefixLayout;
     private final TextView genderLabel;
     private final TextView mobileLabel;
@@ -286,6 +298,17 @@ public class ActivityAccountInfoBinding extends android.databinding.ViewDataBind
         this.suffixSpinner.setTag(null);
         this.taxField = (EditText) bindings[16];
         this.taxField.setTag(null);
+        this.confirmNewPassword = this.confirmNewPasswordField;
+        this.newPassword = this.newPasswordField;
+        this.currentPassword = this.currentPasswordField;
+        this.email = this.emailField;
+        this.mobile = this.mobileField;
+        this.taxVat = this.taxField;
+        this.dob = this.dobField;
+        this.suffix = this.suffixField;
+        this.lastName = this.lastNameField;
+        this.firstName = this.firstNameField;
+        this.prefix = this.prefixField;
         setRootTag(root);
         // listeners
         saveClickListener = new android.databinding.generated.callback.OnClickListener(this, 2);
@@ -703,5 +726,18 @@ public class ActivityAccountInfoBinding extends android.databinding.ViewDataBind
             // does not use.
             return mDirtyFlags != 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 1:
+                setAccountInfo((AccountInfoResponseData) variable);
+                return true;
+            case 2:
+                setHandler((AccountInfoHandler) variable);
+                return true;
+        }
+        return false;
     }
 }

@@ -619,4 +619,17 @@ public class ActivityCartBinding extends ViewDataBinding implements OnClickListe
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.products_rv, 27);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 24:
+                setCartDetails((CartDetailsResponse) variable);
+                return true;
+            case 28:
+                setHandler((CartActions) variable);
+                return true;
+        }
+        return false;
+    }
 }

@@ -56,6 +56,19 @@ public class ActivityNewAddressBinding extends android.databinding.ViewDataBindi
     public final android.widget.Spinner suffixSpinner;
     public final android.widget.EditText telephone;
     public final android.widget.EditText postcode;
+    // the names AddressFormResponseData and AddressData use for these views
+    public final android.support.v7.widget.RecyclerView streetAddressRv;
+    public final android.widget.EditText postcodeEt;
+    public final android.widget.EditText stateEt;
+    public final android.widget.EditText cityEt;
+    public final android.widget.EditText telephoneEt;
+    public final android.widget.EditText suffixEt;
+    public final android.widget.EditText lastNameEt;
+    public final android.widget.EditText firstNameEt;
+    public final android.widget.EditText prefixEt;
+    public final android.support.v4.widget.NestedScrollView scrollView;
+    public final android.widget.CheckBox defaultBillingCb;
+    public final android.widget.CheckBox defaultShippingCb;
     /**
      * Starts at -1 so every bit is set until the constructor's reset narrows it to the
      * first-binding bit.
@@ -325,6 +338,18 @@ public class ActivityNewAddressBinding extends android.databinding.ViewDataBindi
         this.telephone.setTag(null);
         this.postcode = ((android.widget.EditText) bindings[21]);
         this.postcode.setTag(null);
+        this.streetAddressRv = this.streetAddressList;
+        this.postcodeEt = this.postcode;
+        this.stateEt = this.region;
+        this.cityEt = this.city;
+        this.telephoneEt = this.telephone;
+        this.suffixEt = this.suffix;
+        this.lastNameEt = this.lastname;
+        this.firstNameEt = this.firstname;
+        this.prefixEt = this.prefix;
+        this.scrollView = this.container;
+        this.defaultBillingCb = this.defaultBillingCheckBox;
+        this.defaultShippingCb = this.defaultShippingCheckBox;
         setRootTag(root);
         // listeners
         this.fabClickListener = new android.databinding.generated.callback.OnClickListener(this, 1);
@@ -649,4 +674,16 @@ public class ActivityNewAddressBinding extends android.databinding.ViewDataBindi
         return new ActivityNewAddressBinding(bindingComponent, view);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 24:
+                setFormData((AddressFormResponseData) variable);
+                return true;
+            case 28:
+                setHandler((NewAddressHandler) variable);
+                return true;
+        }
+        return false;
+    }
 }

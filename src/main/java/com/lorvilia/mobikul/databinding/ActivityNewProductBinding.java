@@ -70,4 +70,8 @@ public class ActivityNewProductBinding extends android.databinding.ViewDataBindi
         return new ActivityNewProductBinding(bindingComponent, view);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

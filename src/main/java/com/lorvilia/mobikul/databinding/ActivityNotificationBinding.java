@@ -76,4 +76,8 @@ public class ActivityNotificationBinding extends android.databinding.ViewDataBin
         return new ActivityNotificationBinding(bindingComponent, view);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -75,4 +75,8 @@ public class ActivityOfflineCartBinding extends android.databinding.ViewDataBind
         return new ActivityOfflineCartBinding(bindingComponent, view);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -925,4 +925,23 @@ public class ActivityProductBinding extends android.databinding.ViewDataBinding 
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 24:
+                setProduct((com.lorvilia.mobikul.model.catalog.CatalogSingleProductData) variable);
+                return true;
+            case 28:
+                setListener((com.lorvilia.mobikul.handler.ProductActionHandler) variable);
+                return true;
+            case 38:
+                setLoading((boolean) variable);
+                return true;
+            case 48:
+                setButtonEnabled((Boolean) variable);
+                return true;
+        }
+        return false;
+    }
 }

@@ -401,4 +401,20 @@ public class ActivityProductCatalogBinding extends android.databinding.ViewDataB
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 24:
+                setCatalogProductData((CatalogProductData) variable);
+                return true;
+            case 28:
+                setClickHandler((CatalogProductHandler) variable);
+                return true;
+            case 33:
+                setThemeColor((Integer) variable);
+                return true;
+        }
+        return false;
+    }
 }

@@ -237,4 +237,17 @@ public class ActivityReviewBinding extends android.databinding.ViewDataBinding i
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 24:
+                setReviewDetails((ReviewDetailsResponseData) variable);
+                return true;
+            case 28:
+                setReviewClickHandler((ProductNavigator) variable);
+                return true;
+        }
+        return false;
+    }
 }

@@ -124,4 +124,14 @@ public class ActivitySearchTermsBinding extends android.databinding.ViewDataBind
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 37:
+                setShowSearchTerms((Boolean) variable);
+                return true;
+        }
+        return false;
+    }
 }

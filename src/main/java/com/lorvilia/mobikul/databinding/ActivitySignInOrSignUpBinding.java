@@ -82,4 +82,9 @@ public class ActivitySignInOrSignUpBinding extends android.databinding.ViewDataB
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

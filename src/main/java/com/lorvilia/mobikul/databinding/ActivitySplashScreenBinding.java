@@ -70,4 +70,9 @@ public class ActivitySplashScreenBinding extends android.databinding.ViewDataBin
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -77,4 +77,9 @@ public class ActivitySubCategoryBinding extends android.databinding.ViewDataBind
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -226,4 +226,17 @@ public class ActivityWishlistBinding extends android.databinding.ViewDataBinding
             return mDirtyFlags != 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 24:
+                setWishlist((WishListResponseData) variable);
+                return true;
+            case 28:
+                setHandler((WishlistHandler) variable);
+                return true;
+        }
+        return false;
+    }
 }

@@ -24,6 +24,8 @@ public class AdvanceSearchBinding extends android.databinding.ViewDataBinding im
     public final android.widget.RelativeLayout rootLayout;
     public final android.widget.Button searchButton;
     public final android.support.v4.widget.NestedScrollView scrollView;
+    // the name AdvanceSearchActions uses for the field container
+    public final android.widget.LinearLayout searchFieldsLayout;
     // variables
     private AdvanceSearchActions mListener;
     /**
@@ -42,6 +44,7 @@ public class AdvanceSearchBinding extends android.databinding.ViewDataBinding im
         this.scrollView = (android.support.v4.widget.NestedScrollView) bindings[2];
         this.searchButton = (android.widget.Button) bindings[1];
         this.searchButton.setTag(null);
+        this.searchFieldsLayout = this.advanceSearchFieldContainer;
         setRootTag(root);
         // listeners
         searchClickListener = new android.databinding.generated.callback.OnClickListener(this, 1);
@@ -117,4 +120,13 @@ public class AdvanceSearchBinding extends android.databinding.ViewDataBinding im
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 28:
+                setListener((AdvanceSearchActions) variable);
+                return true;
+        }
+        return false;
+    }
 }

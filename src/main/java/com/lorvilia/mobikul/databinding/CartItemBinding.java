@@ -591,4 +591,19 @@ public class CartItemBinding extends ViewDataBinding implements OnClickListener.
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 24:
+                setItem((Item) variable);
+                return true;
+            case 28:
+                setListener((CartItemHandler) variable);
+                return true;
+            case 93:
+                setInStock((Boolean) variable);
+                return true;
+        }
+        return false;
+    }
 }

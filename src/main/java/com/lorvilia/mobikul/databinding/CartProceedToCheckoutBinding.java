@@ -195,4 +195,17 @@ public class CartProceedToCheckoutBinding extends ViewDataBinding implements OnC
         flag 3 (0x8L): enabled ? View.VISIBLE : View.GONE
         flag 4 (0x10L): enabled ? View.VISIBLE : View.GONE
       flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 28:
+                setHandler((CartCheckoutOptions) variable);
+                return true;
+            case 35:
+                setEnabled((boolean) variable);
+                return true;
+        }
+        return false;
+    }
 }

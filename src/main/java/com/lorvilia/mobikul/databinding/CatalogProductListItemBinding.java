@@ -409,4 +409,16 @@ public class CatalogProductListItemBinding extends android.databinding.ViewDataB
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 22:
+                setProduct((ProductData) variable);
+                return true;
+            case 28:
+                setProductListener((ProductActionHandler2) variable);
+                return true;
+        }
+        return false;
+    }
 }

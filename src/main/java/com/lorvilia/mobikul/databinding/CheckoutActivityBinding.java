@@ -365,4 +365,20 @@ public class CheckoutActivityBinding extends android.databinding.ViewDataBinding
         flag 5 (0x20L): data.orderReviewClickable
         flag 6 (0x40L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 24:
+                setData((CheckoutActivityData) variable);
+                return true;
+            case 28:
+                setHandler((com.lorvilia.mobikul.handler.CheckoutStepNavigator) variable);
+                return true;
+            case 42:
+                setShowShipping((boolean) variable);
+                return true;
+        }
+        return false;
+    }
 }

@@ -119,4 +119,14 @@ public class CmsPageDetailsBinding extends android.databinding.ViewDataBinding  
         flag 0 (0x1L): page
         flag 1 (0x2L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 24:
+                setPage((CMSPageDataResponse) variable);
+                return true;
+        }
+        return false;
+    }
 }

@@ -133,4 +133,16 @@ public class CmsPageLinkItemBinding extends android.databinding.ViewDataBinding 
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 24:
+                setCmsPage((CMSPageData) variable);
+                return true;
+            case 28:
+                setCmsPageListener((CmsPageClickHandler) variable);
+                return true;
+        }
+        return false;
+    }
 }

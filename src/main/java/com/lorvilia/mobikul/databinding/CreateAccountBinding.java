@@ -59,6 +59,19 @@ public class CreateAccountBinding extends ViewDataBinding implements OnClickList
     public final Spinner suffixSpinner;
     public final EditText taxVat;
     public final ProgressBar categoryProgress;
+    // the names the form validation (CreateAccountFormData) uses for these views
+    public final EditText confirmPasswordField;
+    public final EditText passwordField;
+    public final EditText emailField;
+    public final Spinner genderField;
+    public final EditText taxVatField;
+    public final EditText dobField;
+    public final EditText suffixField;
+    public final EditText mobileField;
+    public final EditText lastNameField;
+    public final EditText firstNameField;
+    public final EditText prefixField;
+    public final EditText shopUrlField;
     private final RelativeLayout headerLayout;
     private final LinearLayout prefixLayout;
     private final LinearLayout suffixLayout;
@@ -322,6 +335,18 @@ public class CreateAccountBinding extends ViewDataBinding implements OnClickList
         this.taxVat = (EditText) bindings[16];
         this.taxVat.setTag(null);
         // Tags the root so that bind() and later lookups can find this binding.
+        this.confirmPasswordField = this.confirmPassword;
+        this.passwordField = this.password;
+        this.emailField = this.emailAddress;
+        this.genderField = this.genderSpinner;
+        this.taxVatField = this.taxVat;
+        this.dobField = this.dob;
+        this.suffixField = this.suffix;
+        this.mobileField = this.mobile;
+        this.lastNameField = this.lastName;
+        this.firstNameField = this.firstName;
+        this.prefixField = this.prefix;
+        this.shopUrlField = this.shopUrl;
         setRootTag(root);
         // The second argument is the sourceId that _internalCallbackOnClick switches on: 1 dob, 2
         // and 3 the two icons, 4 submit.
@@ -808,6 +833,19 @@ public class CreateAccountBinding extends ViewDataBinding implements OnClickList
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 95:
+                setPresenter((SignUpHelper) variable);
+                return true;
+            case 96:
+                setFormData((CreateAccountFormData) variable);
+                return true;
         }
         return false;
     }

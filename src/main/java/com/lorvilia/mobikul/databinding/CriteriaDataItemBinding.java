@@ -86,4 +86,13 @@ public class CriteriaDataItemBinding extends android.databinding.ViewDataBinding
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 24:
+                setCriteriaValue((String) variable);
+                return true;
+        }
+        return false;
+    }
 }

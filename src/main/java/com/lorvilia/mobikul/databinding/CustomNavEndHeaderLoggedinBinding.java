@@ -136,4 +136,14 @@ public class CustomNavEndHeaderLoggedinBinding extends ViewDataBinding  {
         flag 0 (0x1L): navDrawerData
         flag 1 (0x2L): null
       flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 24:
+                setNavDrawerData((NavDrawerEndData) variable);
+                return true;
+        }
+        return false;
+    }
 }

@@ -150,4 +150,14 @@ public class CustomNavEndHeaderLoggedoutBinding extends ViewDataBinding implemen
         flag 0 (0x1L): handler
         flag 1 (0x2L): null
       flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 28:
+                setHandler((SocialLoginController) variable);
+                return true;
+        }
+        return false;
+    }
 }

@@ -141,4 +141,9 @@ public class CustomerDashboardBinding extends ViewDataBinding {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -197,4 +197,20 @@ public class DashboardAddressItemBinding extends android.databinding.ViewDataBin
     }
     return new DashboardAddressItemBinding(bindingComponent, view);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    switch (variableId) {
+      case 24:
+        setAddress((BillingShippingAddress) variable);
+        return true;
+      case 28:
+        setHandler((AddressDeleter) variable);
+        return true;
+      case 54:
+        setPosition((Integer) variable);
+        return true;
+    }
+    return false;
+  }
 }

@@ -132,4 +132,14 @@ public class DialogFragmentFilterByBinding extends ViewDataBinding implements On
         flag 1 (0x2L): handler
         flag 3 (0x8L): null
       flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 28:
+                setHandler((BackButtonHandler) variable);
+                return true;
+        }
+        return false;
+    }
 }

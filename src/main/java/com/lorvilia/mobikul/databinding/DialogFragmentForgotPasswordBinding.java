@@ -187,4 +187,17 @@ public class DialogFragmentForgotPasswordBinding extends ViewDataBinding impleme
         flag 1 (0x2L): forgotPasswordData
         flag 2 (0x4L): null
       flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 24:
+                setForgotPasswordData((SignInForgetPasswordData) variable);
+                return true;
+            case 28:
+                setHandler((ForgotPasswordHandler) variable);
+                return true;
+        }
+        return false;
+    }
 }

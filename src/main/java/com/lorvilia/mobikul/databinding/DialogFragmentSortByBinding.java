@@ -80,4 +80,9 @@ public class DialogFragmentSortByBinding extends ViewDataBinding  {
     /* flag mapping
         flag 2 (0x4L): null
       flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -102,4 +102,8 @@ public class DownloadableProductsBinding extends android.databinding.ViewDataBin
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

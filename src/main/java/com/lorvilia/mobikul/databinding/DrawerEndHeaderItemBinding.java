@@ -93,4 +93,14 @@ public class DrawerEndHeaderItemBinding extends android.databinding.ViewDataBind
     }
     return new DrawerEndHeaderItemBinding(bindingComponent, view);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    switch (variableId) {
+      case 24:
+        setItem((NavDrawerCustmerItem) variable);
+        return true;
+    }
+    return false;
+  }
 }

@@ -142,4 +142,17 @@ public class DrawerEndItemBinding extends android.databinding.ViewDataBinding im
   }
 
   private final View.OnClickListener mClickListener;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    switch (variableId) {
+      case 24:
+        setItem((NavDrawerCustmerItem) variable);
+        return true;
+      case 28:
+        setHandler((NavigationMenuHandler) variable);
+        return true;
+    }
+    return false;
+  }
 }

@@ -105,4 +105,14 @@ public class DrawerStartCategoryItemBinding extends android.databinding.ViewData
     }
     return new DrawerStartCategoryItemBinding(bindingComponent, view);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    switch (variableId) {
+      case 21:
+        setCategory((CategoriesData) variable);
+        return true;
+    }
+    return false;
+  }
 }

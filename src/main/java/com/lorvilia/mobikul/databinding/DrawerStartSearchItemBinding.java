@@ -139,4 +139,17 @@ public class DrawerStartSearchItemBinding extends android.databinding.ViewDataBi
     }
     return new DrawerStartSearchItemBinding(bindingComponent, view);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    switch (variableId) {
+      case 24:
+        setItem((NavDrawerStartSearchMenuData) variable);
+        return true;
+      case 28:
+        setHandler((SearchOptionHandler) variable);
+        return true;
+    }
+    return false;
+  }
 }

@@ -93,4 +93,14 @@ public class DrawerStartStoreItemBinding extends android.databinding.ViewDataBin
     }
     return new DrawerStartStoreItemBinding(bindingComponent, view);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    switch (variableId) {
+      case 97:
+        setStore((StoreData) variable);
+        return true;
+    }
+    return false;
+  }
 }

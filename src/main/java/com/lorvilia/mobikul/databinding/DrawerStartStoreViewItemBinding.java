@@ -162,4 +162,20 @@ public class DrawerStartStoreViewItemBinding extends android.databinding.ViewDat
     }
     return new DrawerStartStoreViewItemBinding(bindingComponent, view);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    switch (variableId) {
+      case 24:
+        setStore((Store) variable);
+        return true;
+      case 28:
+        setHandler((NavDrawerStoreViewHandler) variable);
+        return true;
+      case 41:
+        setVisible((boolean) variable);
+        return true;
+    }
+    return false;
+  }
 }

@@ -126,4 +126,17 @@ public class DrawerStartSubcategoryItemBinding extends android.databinding.ViewD
     }
     return new DrawerStartSubcategoryItemBinding(bindingComponent, view);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    switch (variableId) {
+      case 28:
+        setHandler((SubCategoryClickHandler) variable);
+        return true;
+      case 100:
+        setCategory((SubCategory) variable);
+        return true;
+    }
+    return false;
+  }
 }

@@ -145,4 +145,17 @@ public class EachCartItemMessageLayoutBinding extends ViewDataBinding  {
         flag 3 (0x8L): DynamicUtil.safeUnbox(error) ? holo_red_light : holo_orange_light
         flag 4 (0x10L): DynamicUtil.safeUnbox(error) ? holo_red_light : holo_orange_light
       flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 27:
+                setError((Boolean) variable);
+                return true;
+            case 46:
+                setItem((ItemMessage) variable);
+                return true;
+        }
+        return false;
+    }
 }

@@ -466,4 +466,17 @@ public class FragmentOrderReviewBinding extends ViewDataBinding implements OnCli
             presenter.placeOrder(callbackArg_0);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 24:
+                setData((OrderReviewRequestData) variable);
+                return true;
+            case 28:
+                setPresenter((PlaceOrderHandler) variable);
+                return true;
+        }
+        return false;
+    }
 }

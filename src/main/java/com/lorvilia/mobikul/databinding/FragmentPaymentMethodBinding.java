@@ -163,4 +163,17 @@ public class FragmentPaymentMethodBinding extends ViewDataBinding implements OnC
             presenter.proceedToReview(callbackArg_0);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 28:
+                setPresenter((OrderReviewHandler) variable);
+                return true;
+            case 40:
+                setShowEmpty((boolean) variable);
+                return true;
+        }
+        return false;
+    }
 }

@@ -96,4 +96,9 @@ public class FullScreenImageScrollBinding extends android.databinding.ViewDataBi
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -93,6 +93,9 @@ public class HomeBinding extends android.databinding.ViewDataBinding implements 
     public final MaterialSearchView newSearch;
     public final SwipeRefreshLayout swipeRefresh;
     public final Toolbar toolbar;
+    // the start drawer's search options list and its scroll view, under the names HomeNavigator uses
+    public final View searchBar;
+    public final NestedScrollView scrollView;
     // variables
     private Integer mTabIndex;
     private HomeNavigator mClickHandler;
@@ -164,6 +167,8 @@ public class HomeBinding extends android.databinding.ViewDataBinding implements 
         this.newSearch = (MaterialSearchView) bindings[25];
         this.swipeRefresh = (SwipeRefreshLayout) bindings[20];
         this.toolbar = (Toolbar) bindings[19];
+        this.searchBar = this.navDrawerStartSearchRecyclerView;
+        this.scrollView = this.navStartScrollView;
         setRootTag(root);
         // listeners
         this.newProductsViewAllClickListener = new android.databinding.generated.callback.OnClickListener(this, 2);
@@ -485,5 +490,21 @@ public class HomeBinding extends android.databinding.ViewDataBinding implements 
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 24:
+                setHomePageData((HomePageResponseData) variable);
+                return true;
+            case 28:
+                setClickHandler((HomeNavigator) variable);
+                return true;
+            case 109:
+                setTabIndex((Integer) variable);
+                return true;
+        }
+        return false;
     }
 }

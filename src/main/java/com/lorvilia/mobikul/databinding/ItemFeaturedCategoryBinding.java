@@ -170,4 +170,17 @@ public class ItemFeaturedCategoryBinding extends android.databinding.ViewDataBin
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 24:
+                setFeaturedCategory((com.lorvilia.mobikul.model.catalog.FeaturedCategory) variable);
+                return true;
+            case 28:
+                setCategoryListener((com.lorvilia.mobikul.handler.CategoryNavigator) variable);
+                return true;
+        }
+        return false;
+    }
 }

@@ -315,4 +315,17 @@ public class ItemHotDealsBinding extends android.databinding.ViewDataBinding imp
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 24:
+                setProduct((com.lorvilia.mobikul.model.catalog.ProductData) variable);
+                return true;
+            case 28:
+                setProductListener((com.lorvilia.mobikul.handler.ProductListHandler) variable);
+                return true;
+        }
+        return false;
+    }
 }

@@ -155,4 +155,17 @@ public class ItemMarketplaceBinding extends android.databinding.ViewDataBinding 
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 24:
+                setNavItem((com.lorvilia.mobikul.model.catalog.NavDrawerCustmerItem) variable);
+                return true;
+            case 28:
+                setNavItemListener((com.lorvilia.mobikul.handler.NavigationMenuHandler) variable);
+                return true;
+        }
+        return false;
+    }
 }

@@ -235,4 +235,17 @@ public class ItemMyDownloadsBinding extends android.databinding.ViewDataBinding 
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 24:
+                setDownloadsList((com.lorvilia.mobikul.model.customer.downloadable.DownloadsList) variable);
+                return true;
+            case 28:
+                setDownloadListener((com.lorvilia.mobikul.handler.DownloadController) variable);
+                return true;
+        }
+        return false;
+    }
 }

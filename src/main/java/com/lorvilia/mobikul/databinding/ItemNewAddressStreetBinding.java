@@ -257,4 +257,17 @@ public class ItemNewAddressStreetBinding extends android.databinding.ViewDataBin
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 24:
+                setStreetAddress((com.lorvilia.mobikul.model.customer.address.StreetAddressData) variable);
+                return true;
+            case 54:
+                setStreetIndex((java.lang.Integer) variable);
+                return true;
+        }
+        return false;
+    }
 }

@@ -207,4 +207,23 @@ public class ItemNotificationListBinding extends android.databinding.ViewDataBin
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 24:
+                setNotification((NotificationList) variable);
+                return true;
+            case 28:
+                setListener((NotificationClickHandler) variable);
+                return true;
+            case 39:
+                setFlag((Boolean) variable);
+                return true;
+            case 109:
+                setCount((Integer) variable);
+                return true;
+        }
+        return false;
+    }
 }

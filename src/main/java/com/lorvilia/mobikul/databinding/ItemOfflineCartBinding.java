@@ -126,4 +126,17 @@ public class ItemOfflineCartBinding extends android.databinding.ViewDataBinding 
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 24:
+                setItem((OfflineCartItem) variable);
+                return true;
+            case 28:
+                setListener((OfflineCartItemHandler) variable);
+                return true;
+        }
+        return false;
+    }
 }

@@ -157,4 +157,17 @@ public class ItemOrderBinding extends android.databinding.ViewDataBinding implem
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 24:
+                setOrder((OrderList) variable);
+                return true;
+            case 28:
+                setListener((OrderDetailNavigator) variable);
+                return true;
+        }
+        return false;
+    }
 }

@@ -146,4 +146,14 @@ public class ItemOrderProductInfoBinding extends android.databinding.ViewDataBin
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 24:
+                setItem((OrderItem) variable);
+                return true;
+        }
+        return false;
+    }
 }

@@ -138,4 +138,14 @@ public class ItemOrderReviewProductBinding extends android.databinding.ViewDataB
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 24:
+                setProduct((OrderReviewItemProduct) variable);
+                return true;
+        }
+        return false;
+    }
 }

@@ -82,4 +82,9 @@ public class ItemProductAdditionalInfoBinding extends android.databinding.ViewDa
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

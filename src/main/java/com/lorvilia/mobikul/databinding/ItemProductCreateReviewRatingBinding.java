@@ -113,4 +113,14 @@ public class ItemProductCreateReviewRatingBinding extends android.databinding.Vi
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 24:
+                setRatingForm((RatingFormData) variable);
+                return true;
+        }
+        return false;
+    }
 }

@@ -314,4 +314,17 @@ public class ItemProductGridViewBinding extends android.databinding.ViewDataBind
         }
         return new ItemProductGridViewBinding(bindingComponent, root);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 24:
+                setProductData((com.lorvilia.mobikul.model.catalog.ProductData) variable);
+                return true;
+            case 28:
+                setClickHandler((com.lorvilia.mobikul.handler.ProductListHandler) variable);
+                return true;
+        }
+        return false;
+    }
 }

@@ -127,4 +127,14 @@ public class ItemProductReviewBinding extends android.databinding.ViewDataBindin
         }
         return new ItemProductReviewBinding(bindingComponent, root);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 24:
+                setProductReview((com.lorvilia.mobikul.model.product.ProductReviewData) variable);
+                return true;
+        }
+        return false;
+    }
 }

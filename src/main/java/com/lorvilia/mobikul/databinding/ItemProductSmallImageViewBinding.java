@@ -91,4 +91,14 @@ public class ItemProductSmallImageViewBinding extends ViewDataBinding {
         sIncludes = null;
         sViewsWithIds = null;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 24:
+                setImageUrl((String) variable);
+                return true;
+        }
+        return false;
+    }
 }

@@ -167,4 +167,17 @@ public class ItemReviewBinding extends ViewDataBinding implements OnClickListene
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.shimmer_container, 6);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 24:
+                setReview((ReviewListData) variable);
+                return true;
+            case 28:
+                setHandler((ReviewNavigator) variable);
+                return true;
+        }
+        return false;
+    }
 }

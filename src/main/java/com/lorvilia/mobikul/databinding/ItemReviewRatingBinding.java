@@ -108,4 +108,14 @@ public class ItemReviewRatingBinding extends android.databinding.ViewDataBinding
     } 
     requestRebind();
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    switch (variableId) {
+      case 24:
+        setRating((ProductRatingData) variable);
+        return true;
+    }
+    return false;
+  }
 }

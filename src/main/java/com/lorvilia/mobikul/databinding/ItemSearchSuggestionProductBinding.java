@@ -205,4 +205,17 @@ public class ItemSearchSuggestionProductBinding extends android.databinding.View
     } 
     requestRebind();
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    switch (variableId) {
+      case 24:
+        setProduct((SuggestionProductData) variable);
+        return true;
+      case 28:
+        setListener((SuggestionProductHandler) variable);
+        return true;
+    }
+    return false;
+  }
 }

@@ -129,4 +129,17 @@ public class ItemSearchSuggestionTagsBinding extends android.databinding.ViewDat
     } 
     requestRebind();
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    switch (variableId) {
+      case 24:
+        setSuggestionTag((SuggestionTagData) variable);
+        return true;
+      case 28:
+        setListener((SuggestionTagHandler) variable);
+        return true;
+    }
+    return false;
+  }
 }

@@ -122,4 +122,17 @@ public class ItemSearchTermBinding extends android.databinding.ViewDataBinding i
     } 
     requestRebind();
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    switch (variableId) {
+      case 24:
+        setTerm((TermList) variable);
+        return true;
+      case 28:
+        setListener((SearchHandler) variable);
+        return true;
+    }
+    return false;
+  }
 }

@@ -120,4 +120,17 @@ public class ItemSubcategoryChildBinding extends android.databinding.ViewDataBin
     } 
     requestRebind();
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    switch (variableId) {
+      case 28:
+        setHandler((SubCategoryClickHandler) variable);
+        return true;
+      case 100:
+        setSubCategory((SubCategory) variable);
+        return true;
+    }
+    return false;
+  }
 }

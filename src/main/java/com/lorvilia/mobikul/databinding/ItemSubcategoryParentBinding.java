@@ -88,4 +88,14 @@ public class ItemSubcategoryParentBinding extends android.databinding.ViewDataBi
     } 
     requestRebind();
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    switch (variableId) {
+      case 101:
+        setSubCategory((SubCategory) variable);
+        return true;
+    }
+    return false;
+  }
 }

@@ -119,4 +119,17 @@ public class ItemTierPriceBinding extends android.databinding.ViewDataBinding {
     } 
     requestRebind();
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    switch (variableId) {
+      case 24:
+        setText((String) variable);
+        return true;
+      case 54:
+        setPosition((Integer) variable);
+        return true;
+    }
+    return false;
+  }
 }

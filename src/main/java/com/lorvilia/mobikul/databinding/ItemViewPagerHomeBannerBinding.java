@@ -119,4 +119,17 @@ public class ItemViewPagerHomeBannerBinding extends android.databinding.ViewData
     } 
     requestRebind();
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    switch (variableId) {
+      case 24:
+        setBanner((BannerImage) variable);
+        return true;
+      case 28:
+        setListener((SearchResultNavigator) variable);
+        return true;
+    }
+    return false;
+  }
 }

@@ -78,4 +78,9 @@ public class LinkedinLoginBinding extends android.databinding.ViewDataBinding  {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -276,4 +276,17 @@ public class MaterialSearchViewBinding extends ViewDataBinding implements OnClic
         }
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 24:
+                setResponse((SearchSuggestionResponse) variable);
+                return true;
+            case 28:
+                setHandler((SearchViewController) variable);
+                return true;
+        }
+        return false;
+    }
 }

@@ -607,4 +607,17 @@ public class OrderDetailBinding extends ViewDataBinding implements OnClickListen
             notifyPropertyChanged(24);
             super.requestRebind();
         }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 24:
+                setOrderDetail((OrderDetailResponseData) variable);
+                return true;
+            case 28:
+                setHandler((ReorderHandler) variable);
+                return true;
+        }
+        return false;
+    }
 }

@@ -172,4 +172,20 @@ public class OrderPlacedBinding extends ViewDataBinding implements OnClickListen
         notifyPropertyChanged(34);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 20:
+                setSuccessful((Boolean) variable);
+                return true;
+            case 28:
+                setHandler((OrderNavHandler) variable);
+                return true;
+            case 34:
+                setOrderId((String) variable);
+                return true;
+        }
+        return false;
+    }
 }

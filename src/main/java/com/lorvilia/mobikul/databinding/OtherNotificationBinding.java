@@ -133,4 +133,14 @@ public class OtherNotificationBinding extends ViewDataBinding {
         notifyPropertyChanged(24);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 24:
+                setNotification((OtherNotificationResponseData) variable);
+                return true;
+        }
+        return false;
+    }
 }

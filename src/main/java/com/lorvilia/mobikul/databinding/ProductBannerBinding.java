@@ -176,4 +176,23 @@ public class ProductBannerBinding extends ViewDataBinding implements OnClickList
         }
         this.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 24:
+                setImageGallery((ImageGalleryData) variable);
+                return true;
+            case 28:
+                setHandler((ProductImageHandler) variable);
+                return true;
+            case 54:
+                setPosition((Integer) variable);
+                return true;
+            case 55:
+                setProduct((CatalogSingleProductData) variable);
+                return true;
+        }
+        return false;
+    }
 }

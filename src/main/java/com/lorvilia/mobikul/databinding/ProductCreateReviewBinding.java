@@ -32,6 +32,10 @@ public class ProductCreateReviewBinding extends android.databinding.ViewDataBind
     public final android.support.design.widget.TextInputLayout summaryLayout;
     private final TextInputEditText productReviewComment;
     private final Button productReviewSubmit;
+    // the review inputs, under the names CreateReviewData focuses on a failed check
+    public final TextInputEditText nickNameInput;
+    public final TextInputEditText summaryInput;
+    public final TextInputEditText commentInput;
     // variables
     private ReviewSubmitHandler reviewHandler;
     private Integer position;
@@ -105,6 +109,9 @@ public class ProductCreateReviewBinding extends android.databinding.ViewDataBind
         this.summaryLayout.setTag(null);
         // Registers this binding on the root view. It must come before invalidateAll so that the
         // first pass is scheduled against a bound root.
+        this.nickNameInput = this.productReviewNickName;
+        this.summaryInput = this.productReviewSummary;
+        this.commentInput = this.productReviewComment;
         setRootTag(root);
         // listeners
         this.clickListener = new android.databinding.generated.callback.OnClickListener(this, 1);
@@ -367,5 +374,24 @@ public class ProductCreateReviewBinding extends android.databinding.ViewDataBind
                 dirtyFlags = 0x80L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 24:
+                setReviewData((CreateReviewData) variable);
+                return true;
+            case 28:
+                setReviewHandler((ReviewSubmitHandler) variable);
+                return true;
+            case 56:
+                setPosition((Integer) variable);
+                return true;
+            case 110:
+                setVisible((Boolean) variable);
+                return true;
+        }
+        return false;
     }
 }

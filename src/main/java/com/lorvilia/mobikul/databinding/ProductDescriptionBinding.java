@@ -75,4 +75,9 @@ public class ProductDescriptionBinding extends android.databinding.ViewDataBindi
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

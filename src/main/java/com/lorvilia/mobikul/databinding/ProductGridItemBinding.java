@@ -555,4 +555,16 @@ public class ProductGridItemBinding extends ViewDataBinding implements OnClickLi
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 22:
+                setProduct((ProductData) variable);
+                return true;
+            case 28:
+                setListener((ProductActionHandler2) variable);
+                return true;
+        }
+        return false;
+    }
 }

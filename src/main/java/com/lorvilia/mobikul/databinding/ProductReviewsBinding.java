@@ -68,4 +68,9 @@ public class ProductReviewsBinding extends android.databinding.ViewDataBinding  
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -127,4 +127,14 @@ public class ReviewAddressBinding extends android.databinding.ViewDataBinding  {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 24:
+                setReviewData((ReviewListResponseData) variable);
+                return true;
+        }
+        return false;
+    }
 }

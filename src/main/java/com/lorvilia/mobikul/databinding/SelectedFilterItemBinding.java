@@ -94,4 +94,13 @@ public class SelectedFilterItemBinding extends android.databinding.ViewDataBindi
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 61:
+                setFilterName((String) variable);
+                return true;
+        }
+        return false;
+    }
 }

@@ -154,4 +154,17 @@ public class ShippingMethodBinding extends android.databinding.ViewDataBinding i
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 24:
+                setShippingMethod((ShippingMethodInfoData) variable);
+                return true;
+            case 28:
+                setShippingListener((ShippingMethodHandler) variable);
+                return true;
+        }
+        return false;
+    }
 }

@@ -148,4 +148,13 @@ public class ShippingMethodItemBinding extends android.databinding.ViewDataBindi
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 24:
+                setShippingMethod((ShippingMethodDetailData) variable);
+                return true;
+        }
+        return false;
+    }
 }

@@ -438,4 +438,16 @@ public class SignInBinding extends android.databinding.ViewDataBinding implement
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 24:
+                setSignInData((SignInData) variable);
+                return true;
+            case 28:
+                setPresenter((FingerprintLoginHelper) variable);
+                return true;
+        }
+        return false;
+    }
 }

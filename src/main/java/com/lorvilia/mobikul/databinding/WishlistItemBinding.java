@@ -494,4 +494,17 @@ public class WishlistItemBinding extends ViewDataBinding implements OnClickListe
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.shimmer_container, 18);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case 24:
+                setItem((WishlistItemData) variable);
+                return true;
+            case 28:
+                setHandler((WishlistItemActions) variable);
+                return true;
+        }
+        return false;
+    }
 }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.lorvilia.mobikul.activity.HomeActivity;
+import com.lorvilia.mobikul.databinding.HomeBinding;
 import com.lorvilia.mobikul.helper.MobikulApplication;
 
 import java.util.Timer;
@@ -34,4 +35,25 @@ public class HomeNavigator {
         view.getContext().startActivity(intent);
     }
 
+    // "View all" under a home product list: the catalog screen for that collection
+    public void onClickViewAll(View view, String collectionType) {
+        openCollection(view, collectionType);
+    }
+
+    // The CMS title heads the CMS links in the start drawer: it shows or hides them, and scrolls a
+    // shown list into view as toggleSearchBar does for the search bar.
+    public void onClickCmsTitle(View view) {
+        final HomeBinding binding = ((HomeActivity) view.getContext()).binding;
+        if (binding.navDrawerStartCmsRecyclerView.getVisibility() == View.VISIBLE) {
+            binding.navDrawerStartCmsRecyclerView.setVisibility(View.GONE);
+        } else {
+            binding.navDrawerStartCmsRecyclerView.setVisibility(View.VISIBLE);
+            binding.navStartScrollView.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    binding.navStartScrollView.smoothScrollTo(0, binding.navDrawerStartCmsRecyclerView.getBottom());
+                }
+            }, 100);
+        }
+    }
 }

@@ -24,6 +24,6 @@ public class SearchViewController {
     }
 
     public void clearSearchText() {
-        searchView.binding.searchInput.setText("");
+        searchView.binding.etSearch.setText("");
     }
 }
