@@ -48,8 +48,8 @@ import com.lorvilia.mobikul.databinding.ActivitySubCategoryBinding;
  */
 class DataBinderMapper {
     /**
-     * Version number of this mapper. It is not read anywhere in this class, so changing it does
-     * not alter lookups here.
+     * The app's minimum SDK. It is not read anywhere in this class; ViewDataBinding reads it, and
+     * at 14 or more keeps each root's binding in a view tag under R.id.dataBinding.
      */
     final static int TARGET_MIN_SDK = 16;
 
