@@ -1,0 +1,51 @@
+package com.google.android.gms.macros;
+
+import static com.google.android.gms.macros.Values.fn;
+import static com.google.android.gms.macros.Values.s;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import com.google.android.gms.d.gk;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class JsonInstructionFunctionTest {
+    private final EvalContext functions = new EvalContext();
+    private final EvalContext caller = new EvalContext();
+
+    private MacroValue<?> run(int mode, String json) {
+        functions.declare("trim", fn(new TrimFunction()));
+        functions.declare("indexOf", fn(new hx()));
+        functions.declare("+", fn(new hq()));
+        functions.declare("<", fn(new gk()));
+        functions.declare("if", fn(new hh()));
+        functions.declare("array", fn(new hj()));
+        functions.declare("return", fn(new hk()));
+        return new JsonInstructionFunction(mode, functions).invoke(caller, s(json));
+    }
+
+    @Test
+    public void runsTheFirstInstructionWithFunctionsFromItsOwnContext() {
+        assertEquals("a2", run(1, "[[\"+\", [\"trim\", \" a \"], [\"indexOf\", \"abc\", \"c\"]]]").getValue());
+        SpecialValue result = (SpecialValue) run(1,
+                "[[\"if\", [\"<\", 1, 2], [\"array\", [\"return\", \"yes\"]], [\"array\", [\"return\", \"no\"]]]]");
+        assertEquals("yes", result.getValue().getValue());
+    }
+
+    @Test
+    public void modeZeroRunsForEffectOnly() {
+        assertSame(SpecialValue.UNDEFINED, run(0, "[[\"trim\", \" a \"]]"));
+    }
+
+    @Test
+    public void malformedJsonGivesUndefined() {
+        assertSame(SpecialValue.UNDEFINED, run(1, "[[\"trim\", "));
+        assertSame(SpecialValue.UNDEFINED, run(1, "[[42, \"a\"]]"));
+        assertSame(SpecialValue.UNDEFINED, run(1, "[\"trim\"]"));
+    }
+}

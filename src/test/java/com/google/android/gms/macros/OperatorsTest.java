@@ -1,0 +1,111 @@
+package com.google.android.gms.macros;
+
+import static com.google.android.gms.macros.Values.b;
+import static com.google.android.gms.macros.Values.call;
+import static com.google.android.gms.macros.Values.fn;
+import static com.google.android.gms.macros.Values.list;
+import static com.google.android.gms.macros.Values.n;
+import static com.google.android.gms.macros.Values.s;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import com.google.android.gms.d.ge;
+import com.google.android.gms.d.gf;
+import com.google.android.gms.d.gg;
+import com.google.android.gms.d.gh;
+import com.google.android.gms.d.gi;
+import com.google.android.gms.d.gk;
+import com.google.android.gms.d.gm;
+import com.google.android.gms.d.gn;
+import com.google.android.gms.d.gp;
+import com.google.android.gms.d.gs;
+import com.google.android.gms.d.gt;
+
+import org.junit.Test;
+
+public class OperatorsTest {
+    private final EvalContext ctx = new EvalContext();
+
+    private Object eval(MacroFunction function, MacroValue<?>... args) {
+        return function.invoke(ctx, args).getValue();
+    }
+
+    @Test
+    public void plusConcatenatesWhenEitherSideIsAStringOrAnObject() {
+        assertEquals(3.0, eval(new hq(), n(1), n(2)));
+        assertEquals("12", eval(new hq(), s("1"), n(2)));
+        assertEquals("1,23", eval(new hq(), list(n(1), n(2)), n(3)));
+        assertEquals(2.0, eval(new hq(), b(true), n(1)));
+        assertTrue(Double.isNaN((Double) eval(new hq(), SpecialValue.UNDEFINED, n(1))));
+        assertEquals(1.0, eval(new hq(), SpecialValue.NULL, n(1)));
+    }
+
+    @Test(expected = IllegalArgumentException.class)
+    public void plusRejectsControlFlowValues() {
+        new hq().invoke(ctx, SpecialValue.BREAK, n(1));
+    }
+
+    @Test
+    public void arithmeticFollowsJavaScriptForInfinityNaNAndStrings() {
+        assertEquals(-1.0, eval(new hu(), s("2"), n(3)));
+        assertEquals(Double.POSITIVE_INFINITY, eval(new hr(), n(1), n(0)));
+        assertEquals(Double.NEGATIVE_INFINITY, eval(new hr(), n(-1), n(0)));
+        assertTrue(Double.isNaN((Double) eval(new hr(), n(0), n(0))));
+        assertEquals(2.5, eval(new hr(), n(5), n(2)));
+        assertEquals(5.0, eval(new hs(), n(5), n(Double.POSITIVE_INFINITY)));
+        assertEquals(1.5, eval(new hs(), n(5.5), n(2)));
+        assertEquals(Double.NEGATIVE_INFINITY, eval(new ht(), n(-2), n(Double.POSITIVE_INFINITY)));
+        assertEquals(-4.0, eval(new gm(), s("4")));
+        assertTrue(Double.isNaN((Double) eval(new ht(), s("x"), n(2))));
+    }
+
+    @Test
+    public void comparisonComparesStringsByCharacterAndOtherwiseAsNumbers() {
+        assertEquals(true, eval(new gk(), s("10"), s("9")));
+        assertEquals(false, eval(new gk(), n(10), s("9")));
+        assertEquals(true, eval(new gg(), n(10), s("9")));
+        assertEquals(true, eval(new gh(), n(2), n(2)));
+        assertEquals(false, eval(new gh(), s("a"), n(1)));
+        assertEquals(false, eval(new gk(), n(Double.NaN), n(1)));
+    }
+
+    @Test
+    public void looseAndStrictEquality() {
+        assertEquals(true, eval(new gf(), SpecialValue.NULL, SpecialValue.UNDEFINED));
+        assertEquals(true, eval(new gf(), s("1"), n(1)));
+        assertEquals(true, eval(new gf(), b(false), n(0)));
+        assertEquals(true, eval(new gf(), list(n(7)), s("7")));
+        assertEquals(false, eval(new gf(), SpecialValue.NULL, n(0)));
+        assertEquals(false, eval(new gi(), s("1"), n(1)));
+        assertEquals(false, eval(new gi(), n(Double.NaN), n(Double.NaN)));
+        assertEquals(true, eval(new gi(), n(0), n(-0.0)));
+        ListValue same = list();
+        assertEquals(true, eval(new gi(), same, same));
+        assertEquals(false, eval(new gi(), list(), list()));
+    }
+
+    @Test
+    public void logicalOperatorsShortCircuitAndReturnAnOperand() {
+        ctx.declare("fail", fn((context, args) -> {
+            throw new AssertionError("evaluated");
+        }));
+        assertEquals(0.0, eval(new ge(), n(0), call("fail")));
+        assertEquals("x", eval(new gp(), s("x"), call("fail")));
+        assertEquals("b", eval(new gp(), s(""), s("b")));
+        assertEquals(false, eval(new gn(), s("a")));
+        assertEquals("yes", eval(new gs(), n(1), s("yes"), call("fail")));
+    }
+
+    @Test
+    public void typeofNamesTheKindOfValue() {
+        assertEquals("undefined", eval(new gt(), SpecialValue.UNDEFINED));
+        assertEquals("object", eval(new gt(), SpecialValue.NULL));
+        assertEquals("number", eval(new gt(), n(1)));
+        assertEquals("string", eval(new gt(), s("")));
+        assertEquals("boolean", eval(new gt(), b(true)));
+        assertEquals("function", eval(new gt(), fn(new TrimFunction())));
+        assertEquals("object", eval(new gt(), list()));
+    }
+}

@@ -1,0 +1,48 @@
+package com.google.android.gms.macros;
+
+import static com.google.android.gms.macros.Values.fn;
+import static com.google.android.gms.macros.Values.list;
+import static com.google.android.gms.macros.Values.n;
+import static com.google.android.gms.macros.Values.s;
+import static org.junit.Assert.assertThrows;
+
+import com.google.android.gms.d.fr;
+import com.google.android.gms.d.fs;
+import com.google.android.gms.d.fv;
+import com.google.android.gms.d.gb;
+import com.google.android.gms.d.gt;
+
+import org.junit.Test;
+
+/** The functions check their arguments with the Preconditions of play-services-basement. */
+public class PreconditionsTest {
+    private final EvalContext ctx = new EvalContext();
+
+    @Test
+    public void wrongArgumentCountsAndKindsAreIllegalArguments() {
+        assertThrows(IllegalArgumentException.class, () -> new TrimFunction().invoke(ctx, s("a"), s("b")));
+        assertThrows(IllegalArgumentException.class, () -> new hx().invoke(ctx, n(1), s("1")));
+        assertThrows(IllegalArgumentException.class, () -> new fs().invoke(ctx, list(), s("not a function")));
+        assertThrows(IllegalArgumentException.class, () -> new hl().invoke(ctx, SpecialValue.NULL, s("a"), n(1)));
+        assertThrows(IllegalArgumentException.class, () -> new hl().invoke(ctx, list(), s("length"), n(1.5)));
+        assertThrows(IllegalArgumentException.class, () -> new gt().invoke(ctx, SpecialValue.BREAK));
+        assertThrows(IllegalArgumentException.class, () -> new ho().invoke(ctx, n(1)));
+        assertThrows(IllegalArgumentException.class, () -> new TrimFunction().invoke(ctx, (MacroValue<?>[]) null));
+    }
+
+    @Test
+    public void missingArgumentArraysAreNullPointers() {
+        assertThrows(NullPointerException.class, () -> new fr().invoke(ctx, (MacroValue<?>[]) null));
+    }
+
+    @Test
+    public void impossibleStatesAreIllegalStates() {
+        MacroFunction add = (context, args) -> new hq().invoke(context, args[0], args[1]);
+        assertThrows(IllegalStateException.class, () -> new fv().invoke(ctx, list(), fn(add)));
+        assertThrows(IllegalStateException.class, () -> new fv().invoke(ctx, list(null, null), fn(add)));
+        MacroFunction breaks = (context, args) -> SpecialValue.BREAK;
+        assertThrows(IllegalStateException.class, () -> new fs().invoke(ctx, list(n(1)), fn(breaks)));
+        MacroFunction notANumber = (context, args) -> s("1");
+        assertThrows(IllegalStateException.class, () -> new gb().invoke(ctx, list(n(2), n(1)), fn(notANumber)));
+    }
+}
