@@ -1,0 +1,17 @@
+package com.lorvilia.mobikul.model.product;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * A child product of a grouped product; its id keys the quantity in "super_group".
+ */
+public class GroupedData {
+    @Expose
+    @SerializedName("id")
+    private String id;
+
+    public String getId() {
+        return id;
+    }
+}

@@ -1,0 +1,17 @@
+package com.lorvilia.mobikul.model.product;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * A purchasable link of a downloadable product; its id is sent in "links".
+ */
+public class LinkData {
+    @Expose
+    @SerializedName("id")
+    private String id;
+
+    public String getId() {
+        return id;
+    }
+}

@@ -1,0 +1,17 @@
+package com.lorvilia.mobikul.model.product;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * A selectable value of a bundle option; its id is sent in "bundle_option".
+ */
+public class OptionDetails {
+    @Expose
+    @SerializedName("optionValueId")
+    private String optionValueId;
+
+    public String getOptionValueId() {
+        return optionValueId;
+    }
+}
