@@ -507,7 +507,7 @@ final class CatalogApi {
         out.put("reviewList", reviewList(shop, id));
         List<Object> form = new ArrayList<>();
         for (Object rt : list(shop.seed.get("ratingTypes"))) {
-            form.add(m("id", map(rt).get("id"), "name", map(rt).get("name"), "values", map(rt).get("values")));
+            form.add(m("id", map(rt).get("id"), "name", map(rt).get("name")));
         }
         out.put("ratingFormData", form);
         List<Map<String, Object>> related = new ArrayList<>();

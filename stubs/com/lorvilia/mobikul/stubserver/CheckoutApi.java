@@ -164,13 +164,11 @@ final class CheckoutApi {
 
     // ---- checkout ----
 
-    /** The name and address form settings shared by the checkout, address and account screens. */
-    static Map<String, Object> formSettings() {
-        return m("isPrefixVisible", false, "isPrefixRequired", false, "prefixHasOptions", false, "prefixOptions", new ArrayList<>(),
-                "isSuffixVisible", false, "isSuffixRequired", false, "suffixHasOptions", false, "suffixOptions", new ArrayList<>(),
-                "isMiddlenameVisible", true, "isDOBVisible", true, "isDOBRequired", false, "isGenderVisible", true,
-                "isGenderRequired", false, "isTaxVisible", false, "isTaxRequired", false, "isMobileVisible", true,
-                "isMobileRequired", false, "prefixValue", "", "suffixValue", "");
+    /** The shop's name and address form settings (seed "customerForm"), shared by the checkout, address and account screens. */
+    static Map<String, Object> formSettings(Shop shop) {
+        Map<String, Object> out = new LinkedHashMap<>(map(shop.seed.get("customerForm")));
+        out.put("dateFormat", shop.config.get("dateFormat"));
+        return out;
     }
 
     private static Map<String, Object> billingShippingInfo(ShopServer.Req r) {
@@ -183,7 +181,7 @@ final class CheckoutApi {
         if (c == null && !Boolean.TRUE.equals(shop.config.get("guestCheckout"))) {
             return fail("Please sign in to check out.");
         }
-        Map<String, Object> out = formSettings();
+        Map<String, Object> out = formSettings(shop);
         List<Object> addresses = new ArrayList<>();
         if (c != null) {
             out.put("firstName", c.firstName);
@@ -195,7 +193,6 @@ final class CheckoutApi {
         }
         out.put("address", addresses);
         out.put("isVirtual", shop.isVirtual(q));
-        out.put("dateFormat", shop.config.get("dateFormat"));
         out.put("countryData", shop.seed.get("countries"));
         out.put("streetLineCount", 2);
         return out;
@@ -286,7 +283,7 @@ final class CheckoutApi {
         for (Shop.Line l : q.lines) {
             Map<String, Object> p = shop.products.get(l.productId);
             double unit = shop.unitPrice(p, l.params, l.qty);
-            items.add(m("productName", p.get("name"), "price", shop.money(unit), "qty", String.valueOf(l.qty),
+            items.add(m("productName", p.get("name"), "price", shop.money(unit), "qty", l.qty,
                     "subTotal", shop.money(unit * l.qty), "thumbNail", shop.thumb(p), "option", shop.optionRows(p, l.params)));
         }
         Map<String, Object> data = m("items", items, "currencyCode", "USD");

@@ -37,8 +37,7 @@ final class CustomerApi {
     static void register(Map<String, ShopServer.Api> routes) {
         routes.put("customer/logIn", CustomerApi::logIn);
         routes.put("customer/createAccountFormData", r -> {
-            Map<String, Object> out = CheckoutApi.formSettings();
-            out.put("dateFormat", r.shop.config.get("dateFormat"));
+            Map<String, Object> out = CheckoutApi.formSettings(r.shop);
             out.put("sellerRegistrationStatus", false);
             return out;
         });
@@ -279,9 +278,9 @@ final class CustomerApi {
     }
 
     private static Map<String, Object> accountInfo(ShopServer.Req r, Shop.Customer c) {
-        Map<String, Object> out = CheckoutApi.formSettings();
+        Map<String, Object> out = CheckoutApi.formSettings(r.shop);
         out.putAll(m("email", c.email, "firstName", c.firstName, "middleName", c.middleName, "lastName", c.lastName,
-                "dateFormat", r.shop.config.get("dateFormat"), "prefixValue", c.prefix, "suffixValue", c.suffix,
+                "prefixValue", c.prefix, "suffixValue", c.suffix,
                 "taxValue", c.taxvat, "genderValue", c.gender, "DOBValue", c.dob, "mobile", c.mobile));
         return out;
     }
@@ -368,7 +367,7 @@ final class CustomerApi {
     }
 
     private static Map<String, Object> addressForm(ShopServer.Req r, Shop.Customer c) {
-        Map<String, Object> out = CheckoutApi.formSettings();
+        Map<String, Object> out = CheckoutApi.formSettings(r.shop);
         Map<String, Object> a = r.num("addressId") == 0 ? null : r.shop.address(c, r.num("addressId"));
         if (r.num("addressId") != 0 && a == null) {
             return fail("The address was not found.");
@@ -485,10 +484,8 @@ final class CustomerApi {
         Shop.Review rv = new Shop.Review();
         Map<String, Object> ratings = map(r.json("ratings"));
         for (Object rt : list(shop.seed.get("ratingTypes"))) {
-            Object v = ratings.get(s(map(rt).get("id")));
-            int star = list(map(rt).get("values")).indexOf(v == null ? null : (long) i(v)) + 1;
-            star = star > 0 ? star : Math.min(5, i(v));
-            if (star < 1) {
+            int star = i(ratings.get(s(map(rt).get("id"))));
+            if (star < 1 || star > 5) {
                 return fail("Please rate " + map(rt).get("name") + ".");
             }
             rv.stars.put(i(map(rt).get("id")), star);

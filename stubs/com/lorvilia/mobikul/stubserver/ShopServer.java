@@ -26,7 +26,8 @@ import java.util.Map;
  * Stand-in for the shop server the app talks to (its mobikulhttp/... API), which can't be had here.
  * A JDK HttpServer on 127.0.0.1 answering every endpoint from the in-memory {@link Shop} state,
  * plus a placeholder PNG for every image URL, the downloads' files, and plain stand-ins for the
- * LinkedIn token/profile calls (under linkedin/) and the maps geocoding call (under maps/).
+ * LinkedIn calls (oauth/v2/authorization, oauth/v2/accessToken, and the people profile under
+ * v1/people/, where RetrofitClient puts it) and the maps geocoding call (maps/api/geocode/json).
  * Start: {@code new ShopServer(0)} (a free port) or {@code main(port)}; {@link #baseUrl()} ends in "/".
  */
 public final class ShopServer implements AutoCloseable {
@@ -81,9 +82,9 @@ public final class ShopServer implements AutoCloseable {
                 send(ex, 200, "image/png", PNG);
             } else if (path.startsWith("downloads/")) {
                 send(ex, 200, "application/octet-stream", ("Stand-in file " + path.substring(path.lastIndexOf('/') + 1)).getBytes(StandardCharsets.UTF_8));
-            } else if (path.startsWith("linkedin/")) {
+            } else if (path.startsWith("oauth/v2/") || path.startsWith("v1/people/")) {
                 linkedIn(ex, path, form);
-            } else if (path.startsWith("maps/")) {
+            } else if (path.startsWith("maps/api/geocode/")) {
                 sendJson(ex, 200, Geo.geocode(shop, form));
             } else if (path.startsWith("mobikulhttp/") && routes.containsKey(path.substring(12))) {
                 synchronized (shop) {
