@@ -334,7 +334,6 @@ public class CreateAccountBinding extends ViewDataBinding implements OnClickList
         this.suffixSpinner.setTag(null);
         this.taxVat = (EditText) bindings[16];
         this.taxVat.setTag(null);
-        // Tags the root so that bind() and later lookups can find this binding.
         this.confirmPasswordField = this.confirmPassword;
         this.passwordField = this.password;
         this.emailField = this.emailAddress;
@@ -347,6 +346,7 @@ public class CreateAccountBinding extends ViewDataBinding implements OnClickList
         this.firstNameField = this.firstName;
         this.prefixField = this.prefix;
         this.shopUrlField = this.shopUrl;
+        // Tags the root so that bind() and later lookups can find this binding.
         setRootTag(root);
         // The second argument is the sourceId that _internalCallbackOnClick switches on: 1 dob, 2
         // and 3 the two icons, 4 submit.

@@ -107,11 +107,11 @@ public class ProductCreateReviewBinding extends android.databinding.ViewDataBind
         this.ratingList.setTag(null);
         this.summaryLayout = (android.support.design.widget.TextInputLayout) bindings[5];
         this.summaryLayout.setTag(null);
-        // Registers this binding on the root view. It must come before invalidateAll so that the
-        // first pass is scheduled against a bound root.
         this.nickNameInput = this.productReviewNickName;
         this.summaryInput = this.productReviewSummary;
         this.commentInput = this.productReviewComment;
+        // Registers this binding on the root view. It must come before invalidateAll so that the
+        // first pass is scheduled against a bound root.
         setRootTag(root);
         // listeners
         this.clickListener = new android.databinding.generated.callback.OnClickListener(this, 1);
