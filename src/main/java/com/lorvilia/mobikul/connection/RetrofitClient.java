@@ -61,6 +61,9 @@ public class RetrofitClient {
     public static String getBaseUrl() {
         String baseUrl = System.getProperty(BASE_URL_PROPERTY);
         if (baseUrl == null || baseUrl.isEmpty()) {
+            if (MobikulApplication.getInstance() == null) {
+                throw new IllegalStateException("No base URL: set " + BASE_URL_PROPERTY + " or run in MobikulApplication");
+            }
             baseUrl = MobikulApplication.getInstance().getString(R.string.base_url);
         }
         // Paths in ApiInterface are relative, so the base must end with a slash.
