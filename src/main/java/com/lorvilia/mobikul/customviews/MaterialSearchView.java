@@ -69,6 +69,8 @@ public class MaterialSearchView extends FrameLayout {
         // already bound and leaves its views alone.
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.material_search_view, this, true);
         binding.setHandler(new SearchViewController(this));
+        // The overlay starts closed; a screen opens it with setVisibility(VISIBLE).
+        setVisibility(GONE);
 
         productAdapter = new SuggestionProductAdapter(context, new ArrayList<SuggestionProductData>());
         setUpList(binding.suggestionProductsRecycler, productAdapter, LinearLayoutManager.VERTICAL);
