@@ -606,18 +606,24 @@ public final class Shop {
             return "Please specify the quantity of product(s).";
         }
         if ("grouped".equals(p.get("typeId"))) {
-            Map<String, Object> group = map(params.get("super_group"));
-            int added = 0;
-            for (Map.Entry<String, Object> e : group.entrySet()) {
+            // all chosen children are checked before any is added
+            Map<Map<String, Object>, Integer> chosen = new LinkedHashMap<>();
+            for (Map.Entry<String, Object> e : map(params.get("super_group")).entrySet()) {
                 if (i(e.getValue()) > 0 && list(p.get("grouped")).stream().anyMatch(x -> s(i(x)).equals(e.getKey()))) {
-                    String err = addToCart(q, products.get(i(e.getKey())), i(e.getValue()), new LinkedHashMap<>());
-                    if (err != null) {
-                        return err;
+                    Map<String, Object> child = products.get(i(e.getKey()));
+                    if (i(e.getValue()) > i(child.get("stock"))) {
+                        return "The requested quantity for \"" + child.get("name") + "\" is not available.";
                     }
-                    added++;
+                    chosen.put(child, i(e.getValue()));
                 }
             }
-            return added == 0 ? "Please specify the quantity of product(s)." : null;
+            for (Map.Entry<Map<String, Object>, Integer> e : chosen.entrySet()) {
+                String err = addToCart(q, e.getKey(), e.getValue(), new LinkedHashMap<>());
+                if (err != null) {
+                    return err;
+                }
+            }
+            return chosen.isEmpty() ? "Please specify the quantity of product(s)." : null;
         }
         String missing = missingOptions(p, params);
         if (missing != null) {
