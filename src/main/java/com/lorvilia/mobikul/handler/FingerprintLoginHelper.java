@@ -40,8 +40,8 @@ import retrofit2.Response;
 public class FingerprintLoginHelper {
 
     /**
-     * The account the fingerprint sign-in uses, saved when the customer signs in with the
-     * fingerprint box ticked.
+     * The account (its username only, never the password) the fingerprint sign-in uses, saved when
+     * the customer signs in with the fingerprint box ticked.
      */
     public static final String FINGERPRINT_PREFERENCE = "fingerprintPreference";
 
@@ -161,7 +161,6 @@ public class FingerprintLoginHelper {
                 if (binding.fingerPrintCheckBox.isChecked()) {
                     SharedPreferences.Editor editor = PreferenceHelper.getSharedPreferenceEditor(context, FINGERPRINT_PREFERENCE);
                     editor.putString("username", username);
-                    editor.putString("password", password);
                     editor.apply();
                 }
                 Toast.makeText(context, response.body().getMessage(), Toast.LENGTH_SHORT).show();
