@@ -87,12 +87,8 @@ public class CategoryAdapter extends com.bignerdranch.expandablerecyclerview.Exp
         return holder;
     }
 
-    /**
-     * Reads the category by holder.getAdapterPosition() rather than the passed item; both must
-     * point at the same entry in categories.
-     */
     public void bindCategory(CategoryViewHolder holder, int position, CategoriesData item) {
-        final CategoriesData category = categories.get(holder.getAdapterPosition());
+        final CategoriesData category = item;
         holder.binding.setCategory(category);
         // Categories without children open the catalog directly
         if (category.getChildren().size() == 0) {

@@ -116,12 +116,16 @@ public class ViewBindingAdapters {
     }
 
     /**
-     * Shows the error under the field when displayError is true; a blank error text means none.
+     * Shows the error under the field; a blank error text means none. With requestFocus the field
+     * takes the focus when it shows an error.
      */
-    @BindingAdapter({"error", "displayError"})
-    public static void setError(TextInputLayout layout, String error, boolean displayError) {
-        boolean show = displayError && error != null && !error.trim().isEmpty();
+    @BindingAdapter({"error", "requestFocus"})
+    public static void setError(TextInputLayout layout, String error, boolean requestFocus) {
+        boolean show = error != null && !error.trim().isEmpty();
         layout.setError(show ? error : null);
+        if (show && requestFocus) {
+            layout.requestFocus();
+        }
     }
 
     /**
