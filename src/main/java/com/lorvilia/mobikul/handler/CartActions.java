@@ -8,7 +8,6 @@ import android.support.design.widget.BottomSheetDialog;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
-import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
@@ -23,6 +22,7 @@ import com.lorvilia.mobikul.helper.MobikulApplication;
 import com.lorvilia.mobikul.helper.NetworkErrorHandler;
 import com.lorvilia.mobikul.helper.PreferenceHelper;
 import com.lorvilia.mobikul.helper.SessionManager;
+import com.lorvilia.mobikul.helper.UiHelper;
 import com.lorvilia.mobikul.model.BaseModel;
 
 import org.json.JSONArray;
@@ -92,7 +92,7 @@ public class CartActions {
                     }
                 });
         dialog.show();
-        styleButtons(dialog, true);
+        UiHelper.styleDialogButtons(context, dialog, true);
     }
 
     /**
@@ -182,7 +182,7 @@ public class CartActions {
                         .setTitleText(context.getString(R.string.some_error))
                         .setContentText(response.body().getMessage());
                 dialog.show();
-                styleButtons(dialog, false);
+                UiHelper.styleDialogButtons(context, dialog, false);
             }
         }
 
@@ -193,18 +193,4 @@ public class CartActions {
             NetworkErrorHandler.handleError(t, (Activity) context);
         }
     };
-
-    /**
-     * The button views exist only after show(), so this must follow it.
-     */
-    private void styleButtons(SweetAlertDialog dialog, boolean withCancel) {
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, (int) context.getResources().getDimension(R.dimen.contextual_icon_dimens));
-        params.setMargins(15, 5, 15, 5);
-        int[] buttons = withCancel ? new int[]{R.id.confirm_button, R.id.cancel_button} : new int[]{R.id.confirm_button};
-        for (int id : buttons) {
-            dialog.findViewById(id).setLayoutParams(params);
-            dialog.findViewById(id).setPadding(30, 20, 30, 20);
-            dialog.findViewById(id).setBackground(context.getResources().getDrawable(R.drawable.btn_custom_style_small_radius));
-        }
-    }
 }

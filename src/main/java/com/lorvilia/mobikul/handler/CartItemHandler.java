@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
@@ -18,6 +17,7 @@ import com.lorvilia.mobikul.databinding.CartItemBinding;
 import com.lorvilia.mobikul.helper.NetworkErrorHandler;
 import com.lorvilia.mobikul.helper.PreferenceHelper;
 import com.lorvilia.mobikul.helper.SessionManager;
+import com.lorvilia.mobikul.helper.UiHelper;
 import com.lorvilia.mobikul.model.BaseModel;
 import com.lorvilia.mobikul.model.cart.Item;
 
@@ -94,7 +94,7 @@ public class CartItemHandler {
                     }
                 });
         dialog.show();
-        styleButtons(dialog, true);
+        UiHelper.styleDialogButtons(context, dialog, true);
     }
 
     /**
@@ -154,7 +154,7 @@ public class CartItemHandler {
                         .setTitleText(context.getString(R.string.some_error))
                         .setContentText(response.body().getMessage());
                 dialog.show();
-                styleButtons(dialog, false);
+                UiHelper.styleDialogButtons(context, dialog, false);
             }
         }
 
@@ -165,18 +165,4 @@ public class CartItemHandler {
             NetworkErrorHandler.handleError(t, (Activity) context);
         }
     };
-
-    /**
-     * The button views exist only after show(), so this must follow it.
-     */
-    private void styleButtons(SweetAlertDialog dialog, boolean withCancel) {
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, (int) context.getResources().getDimension(R.dimen.contextual_icon_dimens));
-        params.setMargins(15, 5, 15, 5);
-        int[] buttons = withCancel ? new int[]{R.id.confirm_button, R.id.cancel_button} : new int[]{R.id.confirm_button};
-        for (int id : buttons) {
-            dialog.findViewById(id).setLayoutParams(params);
-            dialog.findViewById(id).setPadding(30, 20, 30, 20);
-            dialog.findViewById(id).setBackground(context.getResources().getDrawable(R.drawable.btn_custom_style_small_radius));
-        }
-    }
 }

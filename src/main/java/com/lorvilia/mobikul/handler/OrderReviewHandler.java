@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.support.v4.app.FragmentTransaction;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
@@ -18,6 +17,7 @@ import com.lorvilia.mobikul.databinding.FragmentPaymentMethodBinding;
 import com.lorvilia.mobikul.helper.NetworkErrorHandler;
 import com.lorvilia.mobikul.helper.PreferenceHelper;
 import com.lorvilia.mobikul.helper.SessionManager;
+import com.lorvilia.mobikul.helper.UiHelper;
 import com.lorvilia.mobikul.model.checkout.OrderReviewRequestData;
 
 import retrofit2.Call;
@@ -96,12 +96,7 @@ public class OrderReviewHandler {
                         .setTitleText(context.getString(R.string.some_error))
                         .setContentText(response.body().getMessage());
                 dialog.show();
-                // The button views exist only after show(), so the styling must follow it.
-                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, (int) context.getResources().getDimension(R.dimen.contextual_icon_dimens));
-                params.setMargins(15, 5, 15, 5);
-                dialog.findViewById(R.id.confirm_button).setLayoutParams(params);
-                dialog.findViewById(R.id.confirm_button).setPadding(30, 20, 30, 20);
-                dialog.findViewById(R.id.confirm_button).setBackground(context.getResources().getDrawable(R.drawable.btn_custom_style_small_radius));
+                UiHelper.styleDialogButtons(context, dialog, false);
             }
         }
 

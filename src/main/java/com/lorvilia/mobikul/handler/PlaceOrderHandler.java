@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
@@ -15,6 +14,7 @@ import com.lorvilia.mobikul.connection.RetrofitClient;
 import com.lorvilia.mobikul.helper.NetworkErrorHandler;
 import com.lorvilia.mobikul.helper.PreferenceHelper;
 import com.lorvilia.mobikul.helper.SessionManager;
+import com.lorvilia.mobikul.helper.UiHelper;
 import com.lorvilia.mobikul.model.checkout.SaveOrderResponse;
 
 import retrofit2.Call;
@@ -75,12 +75,7 @@ public class PlaceOrderHandler {
                         .setTitleText(context.getString(R.string.some_error))
                         .setContentText(response.body().getMessage());
                 dialog.show();
-                // The button views exist only after show(), so the styling must follow it.
-                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, (int) context.getResources().getDimension(R.dimen.contextual_icon_dimens));
-                params.setMargins(15, 5, 15, 5);
-                dialog.findViewById(R.id.confirm_button).setLayoutParams(params);
-                dialog.findViewById(R.id.confirm_button).setPadding(30, 20, 30, 20);
-                dialog.findViewById(R.id.confirm_button).setBackground(context.getResources().getDrawable(R.drawable.btn_custom_style_small_radius));
+                UiHelper.styleDialogButtons(context, dialog, false);
             }
         }
 

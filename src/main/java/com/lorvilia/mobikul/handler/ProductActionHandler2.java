@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.databinding.ViewDataBinding;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
@@ -22,6 +21,7 @@ import com.lorvilia.mobikul.helper.LoadingDialogHelper;
 import com.lorvilia.mobikul.helper.NetworkErrorHandler;
 import com.lorvilia.mobikul.helper.PreferenceHelper;
 import com.lorvilia.mobikul.helper.SessionManager;
+import com.lorvilia.mobikul.helper.UiHelper;
 import com.lorvilia.mobikul.model.catalog.ProductData;
 import com.lorvilia.mobikul.model.customer.wishlist.CatalogProductAddToWishlistResponse;
 import com.lorvilia.mobikul.model.product.ProductAddToCartResponse;
@@ -181,11 +181,6 @@ public class ProductActionHandler2 {
     private void showResult(int dialogType, String title, String message) {
         SweetAlertDialog dialog = new SweetAlertDialog(context, dialogType).setTitleText(title).setContentText(message);
         dialog.show();
-        // The button views exist only after show(), so the styling must follow it.
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, (int) context.getResources().getDimension(R.dimen.contextual_icon_dimens));
-        params.setMargins(15, 5, 15, 5);
-        dialog.findViewById(R.id.confirm_button).setLayoutParams(params);
-        dialog.findViewById(R.id.confirm_button).setPadding(30, 20, 30, 20);
-        dialog.findViewById(R.id.confirm_button).setBackground(context.getResources().getDrawable(R.drawable.btn_custom_style_small_radius));
+        UiHelper.styleDialogButtons(context, dialog, false);
     }
 }

@@ -3,7 +3,6 @@ package com.lorvilia.mobikul.handler;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
@@ -105,12 +104,7 @@ public class ReviewSubmitHandler {
                     });
             dialog.setCancelable(!success);
             dialog.show();
-            // The button views exist only after show(), so the styling must follow it.
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, (int) context.getResources().getDimension(R.dimen.contextual_icon_dimens));
-            params.setMargins(15, 5, 15, 5);
-            dialog.findViewById(R.id.confirm_button).setLayoutParams(params);
-            dialog.findViewById(R.id.confirm_button).setPadding(30, 20, 30, 20);
-            dialog.findViewById(R.id.confirm_button).setBackground(context.getResources().getDrawable(R.drawable.btn_custom_style_small_radius));
+            UiHelper.styleDialogButtons(context, dialog, false);
         }
 
         @Override

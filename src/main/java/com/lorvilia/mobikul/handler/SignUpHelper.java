@@ -8,7 +8,6 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.DatePicker;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
@@ -158,12 +157,7 @@ public class SignUpHelper {
                         .setTitleText(context.getString(R.string.some_error))
                         .setContentText(response.body().getMessage());
                 dialog.show();
-                // The button views exist only after show(), so the styling must follow it.
-                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, (int) context.getResources().getDimension(R.dimen.contextual_icon_dimens));
-                params.setMargins(15, 5, 15, 5);
-                dialog.findViewById(R.id.confirm_button).setLayoutParams(params);
-                dialog.findViewById(R.id.confirm_button).setPadding(30, 20, 30, 20);
-                dialog.findViewById(R.id.confirm_button).setBackground(context.getResources().getDrawable(R.drawable.btn_custom_style_small_radius));
+                UiHelper.styleDialogButtons(context, dialog, false);
             }
         }
 

@@ -9,8 +9,13 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
+import com.fridayparts.android.R;
 
 /**
  * Small view helpers shared by the screens, adapters and forms.
@@ -29,6 +34,21 @@ public class UiHelper {
             ((TextView) selectedView).setError(message);
         }
         spinner.requestFocus();
+    }
+
+    /**
+     * Sizes the dialog's confirm button (and its cancel button with withCancel) like the app's
+     * small buttons. The button views exist only after show(), so this must follow it.
+     */
+    public static void styleDialogButtons(Context context, SweetAlertDialog dialog, boolean withCancel) {
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, (int) context.getResources().getDimension(R.dimen.contextual_icon_dimens));
+        params.setMargins(15, 5, 15, 5);
+        int[] buttons = withCancel ? new int[]{R.id.confirm_button, R.id.cancel_button} : new int[]{R.id.confirm_button};
+        for (int id : buttons) {
+            dialog.findViewById(id).setLayoutParams(params);
+            dialog.findViewById(id).setPadding(30, 20, 30, 20);
+            dialog.findViewById(id).setBackground(context.getResources().getDrawable(R.drawable.btn_custom_style_small_radius));
+        }
     }
 
     public static void hideKeyboard(Context context) {
