@@ -29,6 +29,6 @@ public class BindingAdapters {
 
     @BindingAdapter({"inputError", "displayInputError"})
     public static void setInputError(TextInputLayout layout, String error, boolean displayError) {
-        ViewBindingAdapters.setError(layout, error, displayError);
+        ViewBindingAdapters.setError(layout, displayError ? error : null, false);
     }
 }
