@@ -1,0 +1,6 @@
+package com.lorvilia.mobikul.activity;
+
+
+// SKELETON: replaced by the real screen
+public class NewProductActivity extends BaseActivity {
+}
