@@ -12,12 +12,10 @@ import com.google.android.gms.common.api.Scope;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class SignInParcelTest {
 
     private static <T> T roundTrip(Parcelable value, Parcelable.Creator<T> creator) {

@@ -10,10 +10,8 @@ import com.google.android.gms.d.gk;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class JsonInstructionFunctionTest {
     private final EvalContext functions = new EvalContext();
     private final EvalContext caller = new EvalContext();
