@@ -83,6 +83,22 @@ public class ItemProductAdditionalInfoBinding extends android.databinding.ViewDa
         requestRebind();
     }
 
+    public void setLabel(String label) {
+        this.mLabel = label;
+        synchronized (this) {
+            this.mDirtyFlags |= 2;
+        }
+        requestRebind();
+    }
+
+    public void setValue(String value) {
+        this.mValue = value;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        requestRebind();
+    }
+
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;

@@ -14,4 +14,12 @@ public class GroupedData {
     public String getId() {
         return id;
     }
+
+    @Expose
+    @SerializedName("name")
+    private String name;
+
+    public String getName() {
+        return name;
+    }
 }

@@ -14,4 +14,12 @@ public class LinkData {
     public String getId() {
         return id;
     }
+
+    @Expose
+    @SerializedName("linkTitle")
+    private String linkTitle;
+
+    public String getLinkTitle() {
+        return linkTitle;
+    }
 }

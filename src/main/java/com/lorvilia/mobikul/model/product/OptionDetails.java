@@ -14,4 +14,12 @@ public class OptionDetails {
     public String getOptionValueId() {
         return optionValueId;
     }
+
+    @Expose
+    @SerializedName("title")
+    private String title;
+
+    public String getTitle() {
+        return title;
+    }
 }

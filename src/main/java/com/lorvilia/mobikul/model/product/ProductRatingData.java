@@ -8,10 +8,10 @@ import com.google.gson.annotations.SerializedName;
  */
 public class ProductRatingData {
     @Expose
-    @SerializedName("ratingCode")
+    @SerializedName(value = "ratingCode", alternate = {"label"})
     private String ratingCode;
     @Expose
-    @SerializedName("ratingValue")
+    @SerializedName(value = "ratingValue", alternate = {"value"})
     private float ratingValue;
 
     public String getRatingCode() {

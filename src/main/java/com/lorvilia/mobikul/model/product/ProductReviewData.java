@@ -35,4 +35,12 @@ public class ProductReviewData {
     public String getReviewOn() {
         return reviewOn;
     }
+
+    @Expose
+    @SerializedName("ratings")
+    private java.util.List<ProductRatingData> ratings;
+
+    public java.util.List<ProductRatingData> getRatings() {
+        return ratings;
+    }
 }
