@@ -21,6 +21,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.fridayparts.android.R;
+import com.lorvilia.mobikul.activity.CartActivity;
 import com.lorvilia.mobikul.activity.CustomerDashboardActivity;
 import com.lorvilia.mobikul.activity.DownloadsActivity;
 import com.lorvilia.mobikul.activity.OrderDetailActivity;
@@ -98,8 +99,8 @@ public class DashboardTest extends AppTestSupport {
         findByText(content, "Reorder").performClick();
         idleUntil(() -> detail.getCartCount() > 0);
         assertEquals(3, detail.getCartCount());
-        assertTrue(post("checkout/cartDetails", "customerId=1").contains("\"qty\":2"));
-        assertEquals(".activity.CartActivity", shadowOf(detail).getNextStartedActivity().getComponent().getShortClassName());
+        assertTrue(post("checkout/cartDetails", "customerId=1").contains("\"qty\":\"2\""));
+        assertEquals(CartActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
