@@ -29,15 +29,21 @@ public class BaseActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         cartStateHelper = new CartStateHelper(this);
+    }
+
+    /** Only the screen in front listens, so offline items are sent once when the network returns. */
+    @Override
+    protected void onResume() {
+        super.onResume();
         networkStateReciever = new NetworkStateReciever();
         networkStateReciever.addListener(cartStateHelper);
         registerReceiver(networkStateReciever, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
     @Override
-    protected void onDestroy() {
+    protected void onPause() {
         unregisterReceiver(networkStateReciever);
-        super.onDestroy();
+        super.onPause();
     }
 
     public void updateCartCount(int count) {
