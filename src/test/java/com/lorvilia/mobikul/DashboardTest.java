@@ -24,6 +24,7 @@ import com.fridayparts.android.R;
 import com.lorvilia.mobikul.activity.CartActivity;
 import com.lorvilia.mobikul.activity.CustomerDashboardActivity;
 import com.lorvilia.mobikul.activity.DownloadsActivity;
+import com.lorvilia.mobikul.activity.HomeActivity;
 import com.lorvilia.mobikul.activity.OrderDetailActivity;
 import com.lorvilia.mobikul.activity.ReviewActivity;
 import com.lorvilia.mobikul.databinding.DashboardAddressItemBinding;
@@ -49,7 +50,7 @@ import java.util.Base64;
 
 /**
  * The customer dashboard (addresses, orders, reviews), order detail and reorder, review detail,
- * My Downloads and the picture upload, signed in as jane@example.com.
+ * My Downloads and the picture upload from the home drawer, signed in as jane@example.com.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest extends AppTestSupport {
@@ -140,9 +141,10 @@ public class DashboardTest extends AppTestSupport {
     }
 
     @Test
-    public void profilePicture_isUploadedAndShown() throws Exception {
-        CustomerDashboardActivity dashboard = start(CustomerDashboardActivity.class, null);
-        dashboard.binding.profileImage.performClick();
+    public void profilePicture_fromTheDrawer_isUploadedAndShown() throws Exception {
+        HomeActivity home = start(HomeActivity.class, null);
+        home.findViewById(R.id.edit_profile_pic).performClick();
+        CustomerDashboardActivity dashboard = (CustomerDashboardActivity) followNext(home);
         ShadowActivity.IntentForResult picker = shadowOf(dashboard).getNextStartedActivityForResult();
         Intent pick = picker.intent.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
