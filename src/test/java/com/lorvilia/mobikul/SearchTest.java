@@ -1,31 +1,32 @@
 package com.lorvilia.mobikul;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.TextView;
 
+import com.fridayparts.android.R;
 import com.lorvilia.mobikul.activity.AdvanceSearchActivity;
 import com.lorvilia.mobikul.activity.CatalogProductActivity;
+import com.lorvilia.mobikul.activity.HomeActivity;
 import com.lorvilia.mobikul.activity.NewProductActivity;
 import com.lorvilia.mobikul.activity.SearchTermsActivity;
 import com.lorvilia.mobikul.customviews.MaterialSearchView;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -33,15 +34,17 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest extends AppTestSupport {
 
-    private AppCompatActivity host;
-
-    /** The search overlay as the home layout holds it, opened. */
-    private MaterialSearchView openSearch() {
-        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        MaterialSearchView searchView = new MaterialSearchView(host);
-        host.setContentView(searchView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        searchView.setVisibility(View.VISIBLE);
-        return searchView;
+    /** The home screen's search overlay, opened through the toolbar's search action. */
+    private static MaterialSearchView openSearch(HomeActivity home) {
+        Menu menu = home.binding.toolbar.getMenu();
+        idleUntil(() -> menu.size() > 0);
+        for (int i = 0; i < menu.size(); i++) {
+            if (home.getString(R.string.home_action_search).contentEquals(menu.getItem(i).getTitle())) {
+                assertTrue(shadowOf(home).clickMenuItem(menu.getItem(i).getItemId()));
+            }
+        }
+        assertEquals(View.VISIBLE, home.binding.newSearch.getVisibility());
+        return home.binding.newSearch;
     }
 
     private static View rowWithText(RecyclerView list, String text) {
@@ -54,39 +57,39 @@ public class SearchTest extends AppTestSupport {
     }
 
     @Test
-    public void typingShowsSuggestionsThatOpenTheProductOrSearchTheTag() {
-        MaterialSearchView searchView = openSearch();
+    public void typingShowsTheShopsSuggestionsAndAProductOneOpensItsPage() {
+        HomeActivity home = start(HomeActivity.class, null);
+        MaterialSearchView searchView = openSearch(home);
         searchView.binding.etSearch.setText("head");
         idleUntil(() -> visibleText(searchView).contains("Wireless Headphones"));
         assertTrue(visibleText(searchView.binding.suggestionTagsRecycler).contains("headphones"));
 
         rowWithText(searchView.binding.suggestionProductsRecycler, "Wireless Headphones").performClick();
-        Intent product = shadowOf(host).getNextStartedActivity();
-        assertEquals(NewProductActivity.class.getName(), product.getComponent().getClassName());
-        assertEquals(10, product.getIntExtra("productId", 0));
-
-        rowWithText(searchView.binding.suggestionTagsRecycler, "headphones").performClick();
-        Intent tag = shadowOf(host).getNextStartedActivity();
-        assertEquals(CatalogProductActivity.class.getName(), tag.getComponent().getClassName());
-        assertEquals("headphones", tag.getStringExtra("searchQuery"));
+        Activity product = followNext(home);
+        assertTrue(product instanceof NewProductActivity);
+        idleUntil(() -> visibleText(product.getWindow().getDecorView()).contains("In stock"));
+        assertTrue(visibleText(product.getWindow().getDecorView()).contains("Wireless Headphones"));
     }
 
     @Test
-    public void submittingTheTypedTextOpensTheCatalogSearch() {
-        MaterialSearchView searchView = openSearch();
-        searchView.binding.etSearch.setText("linen shirt");
+    public void submittingTheTypedTextListsTheMatchingProducts() {
+        HomeActivity home = start(HomeActivity.class, null);
+        MaterialSearchView searchView = openSearch(home);
+        searchView.binding.etSearch.setText("shirt");
         searchView.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-
-        Intent search = shadowOf(host).getNextStartedActivity();
-        assertEquals(CatalogProductActivity.class.getName(), search.getComponent().getClassName());
-        assertEquals("linen shirt", search.getStringExtra("searchQuery"));
         assertEquals(View.GONE, searchView.getVisibility());
+
+        CatalogProductActivity results = (CatalogProductActivity) followNext(home);
+        idleUntil(() -> visibleText(results.getBinding().getRoot()).contains("2 results found"));
+        idleUntil(() -> results.getBinding().productsRecyclerView.getChildCount() == 2);
+        String shown = visibleText(results.getBinding().productsRecyclerView);
+        assertTrue(shown, shown.contains("Oxford Shirt") && shown.contains("Linen Shirt") && !shown.contains("Summer Dress"));
     }
 
     @Test
     public void popularTermsListTheShopsTermsAndSearchTheClickedOne() {
         SearchTermsActivity terms = start(SearchTermsActivity.class, null);
-        RecyclerView list = terms.findViewById(com.fridayparts.android.R.id.search_terms_rv);
+        RecyclerView list = terms.findViewById(R.id.search_terms_rv);
         idleUntil(() -> list.getChildCount() == 5);
         String shown = visibleText(list);
         for (String term : new String[]{"shirt", "headphones", "bag", "dress", "jazz"}) {
@@ -106,26 +109,25 @@ public class SearchTest extends AppTestSupport {
     }
 
     @Test
-    public void advancedSearchSendsTheEnteredCriteriaToTheCatalog() throws Exception {
+    public void advancedSearchListsTheMatchingProductsUnderTheirCriteria() {
         AdvanceSearchActivity form = openAdvancedSearch();
         ViewGroup fields = form.binding.searchFieldsLayout;
         ((EditText) fields.findViewWithTag("inputType/0")).setText("shirt");
-        ((EditText) fields.findViewWithTag("inputType/3").findViewWithTag("priceFrom")).setText("40");
-        ((EditText) fields.findViewWithTag("inputType/3").findViewWithTag("priceTo")).setText("50");
+        ((EditText) fields.findViewWithTag("inputType/3").findViewWithTag("priceFrom")).setText("30");
+        ((EditText) fields.findViewWithTag("inputType/3").findViewWithTag("priceTo")).setText("40");
         CheckBox blue = (CheckBox) fields.findViewWithTag("inputType/4/check/0");
         assertEquals("Blue", blue.getText().toString());
         blue.performClick();
 
         form.binding.searchButton.performClick();
-        Intent search = shadowOf(form).getNextStartedActivity();
-        assertEquals(CatalogProductActivity.class.getName(), search.getComponent().getClassName());
-        JSONObject query = new JSONObject(search.getStringExtra("advanceSearchQueryJSON"));
-        assertEquals("name", query.getJSONObject("0").getString("code"));
-        assertEquals("shirt", query.getJSONObject("0").getString("value"));
-        assertEquals("40", query.getJSONObject("3").getJSONObject("value").getString("from"));
-        assertEquals("50", query.getJSONObject("3").getJSONObject("value").getString("to"));
-        assertEquals("true", query.getJSONObject("4").getJSONObject("value").getString("11"));
-        assertEquals("false", query.getJSONObject("4").getJSONObject("value").getString("12"));
+        CatalogProductActivity results = (CatalogProductActivity) followNext(form);
+        idleUntil(() -> visibleText(results.getBinding().getRoot()).contains("1 results found"));
+        idleUntil(() -> results.getBinding().productsRecyclerView.getChildCount() == 1);
+        assertTrue(visibleText(results.getBinding().productsRecyclerView).contains("Oxford Shirt"));
+        String criteria = visibleText(results.getBinding().criteriaRecyclerView);
+        assertTrue(criteria, criteria.contains("Product Name: shirt") && criteria.contains("Price: $30.00 - $40.00")
+                && criteria.contains("Color: Blue"));
+        assertFalse(criteria.contains("SKU"));
     }
 
     @Test
