@@ -672,13 +672,13 @@ public class CatalogSingleProductData extends BaseModel {
      * @return returns Rating
      */
     public float getRating() {
-        // Returns the mean of all rating values in stars, e.g. ratings 80 and 90 give 4.25. An empty list
+        // Returns the mean of all rating values, e.g. ratings 4 and 5 give 4.5. An empty list
         // divides 0 by 0 and yields NaN.
         double rating = 0;
         for (int i = 0; i < ratingData.size(); i++) {
             rating = rating + ratingData.get(i).getRatingValue();
         }
-        return (float) (rating / ratingData.size()) / 20;
+        return (float) (rating / ratingData.size());
     }
 
     /**
