@@ -523,7 +523,11 @@ final class CatalogApi {
         return out;
     }
 
-    /** Per rating type, the average as a percent (0-100); reviewId 0 = all reviews of the product (0 when none). */
+    /**
+     * Per rating type, the average: of one review as a percent (0-100), as the review screens read
+     * it; reviewId 0 = all reviews of the product, in stars (1-5, 0 when none), as the product page
+     * reads it.
+     */
     static List<Object> ratingData(Shop shop, int productId, int reviewId) {
         List<Object> out = new ArrayList<>();
         for (Object rt : list(shop.seed.get("ratingTypes"))) {
@@ -537,7 +541,7 @@ final class CatalogApi {
                 }
             }
             if (n > 0 || reviewId == 0) {
-                out.add(m("ratingCode", map(rt).get("name"), "ratingValue", n == 0 ? 0.0 : Shop.r2(sum / n * 20)));
+                out.add(m("ratingCode", map(rt).get("name"), "ratingValue", n == 0 ? 0.0 : Shop.r2(reviewId == 0 ? sum / n : sum / n * 20)));
             }
         }
         return out;
