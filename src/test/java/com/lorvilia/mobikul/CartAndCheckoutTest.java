@@ -144,7 +144,6 @@ public class CartAndCheckoutTest extends AppTestSupport {
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION)
                 .putExtra(ConnectivityManager.EXTRA_NO_CONNECTIVITY, false));
         idleUntil(() -> offline.get().getCartCount() == 1 && sentOrRefused());
-        offline.pause().resume();
         idleUntil(() -> text(offline.get()).contains("\"Canvas Tote\" is not available."));
         assertFalse(text(offline.get()).contains("Oxford Shirt"));
         offline.destroy();

@@ -17,6 +17,7 @@ import android.widget.Spinner;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.fridayparts.android.R;
+import com.lorvilia.mobikul.activity.CheckoutActivity;
 import com.lorvilia.mobikul.adapter.StreetAddressAdapter;
 import com.lorvilia.mobikul.connection.ApiInterface;
 import com.lorvilia.mobikul.connection.RetrofitClient;
@@ -28,6 +29,7 @@ import com.lorvilia.mobikul.helper.SessionManager;
 import com.lorvilia.mobikul.helper.UiHelper;
 import com.lorvilia.mobikul.model.BaseModel;
 import com.lorvilia.mobikul.model.checkout.BillingShippingInfoData;
+import com.lorvilia.mobikul.model.checkout.CheckoutActivityData;
 import com.lorvilia.mobikul.model.checkout.ShippingMethodInfoData;
 
 import java.util.ArrayList;
@@ -62,6 +64,11 @@ public class BillingShippingFragment extends Fragment {
                 submit();
             }
         });
+        // Back on the first step (also by the back key), the later steps are to be passed again.
+        CheckoutActivityData steps = ((CheckoutActivity) getActivity()).getCheckoutActivityData();
+        steps.setShippingMethodClickable(false);
+        steps.setPaymentMethodClickable(false);
+        steps.setOrderReviewClickable(false);
         // Back from a later step the view is new but the form is kept.
         if (data == null) {
             LoadingDialogHelper.showProgress(getActivity());

@@ -51,6 +51,7 @@ public class PaymentMethodFragment extends Fragment {
         }
         binding.setPresenter(new OrderReviewHandler(getActivity(), binding, info.getSelectedShippingMethodCode()));
         ((CheckoutActivity) getActivity()).getCheckoutActivityData().setPaymentMethodClickable(true);
+        ((CheckoutActivity) getActivity()).getCheckoutActivityData().setOrderReviewClickable(false);
         return binding.getRoot();
     }
 }

@@ -16,6 +16,7 @@ import com.lorvilia.mobikul.activity.CheckoutActivity;
 import com.lorvilia.mobikul.databinding.ShippingMethodBinding;
 import com.lorvilia.mobikul.databinding.ShippingMethodItemBinding;
 import com.lorvilia.mobikul.handler.ShippingMethodHandler;
+import com.lorvilia.mobikul.model.checkout.CheckoutActivityData;
 import com.lorvilia.mobikul.model.checkout.ShippingMethod;
 import com.lorvilia.mobikul.model.checkout.ShippingMethodDetailData;
 import com.lorvilia.mobikul.model.checkout.ShippingMethodInfoData;
@@ -81,7 +82,11 @@ public class ShippingMethodFragment extends Fragment {
                 }
             }
         }
-        ((CheckoutActivity) getActivity()).getCheckoutActivityData().setShippingMethodClickable(true);
+        // Back on this step (also by the back key), the later steps are to be passed again.
+        CheckoutActivityData steps = ((CheckoutActivity) getActivity()).getCheckoutActivityData();
+        steps.setShippingMethodClickable(true);
+        steps.setPaymentMethodClickable(false);
+        steps.setOrderReviewClickable(false);
         return binding.getRoot();
     }
 }

@@ -36,6 +36,13 @@ public class OfflineCartActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        showItems();
+    }
+
+    /**
+     * Also called by CartStateHelper once it has sent the items while this screen is in front.
+     */
+    public void showItems() {
         items = new OfflineDatabaseHelper(this).getCartItems();
         binding.offlineCartList.setAdapter(new OfflineCartAdapter(this, items));
     }

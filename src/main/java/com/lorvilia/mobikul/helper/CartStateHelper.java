@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.lorvilia.mobikul.NetworkStateReciever;
 import com.lorvilia.mobikul.activity.BaseActivity;
+import com.lorvilia.mobikul.activity.OfflineCartActivity;
 import com.lorvilia.mobikul.connection.ApiInterface;
 import com.lorvilia.mobikul.connection.RetrofitClient;
 import com.lorvilia.mobikul.model.offlineCart.OfflineCartItem;
@@ -64,6 +65,10 @@ public class CartStateHelper implements NetworkStateReciever.NetworkStateListene
     private void sendNext() {
         if (pending.isEmpty()) {
             sending = false;
+            // The offline cart screen drops the items sent and shows the shop's refusals.
+            if (context instanceof OfflineCartActivity) {
+                ((OfflineCartActivity) context).showItems();
+            }
             return;
         }
         sending = true;
