@@ -29,7 +29,9 @@ public class CartStateHelper implements NetworkStateReciever.NetworkStateListene
     private final OfflineDatabaseHelper database;
     private final List<OfflineCartItem> pending = new ArrayList<>();
     private OfflineCartItem current;
-    private boolean sending;
+    // One run at a time for all screens: a screen that comes to the front while another one's
+    // run is still sending leaves the items to that run.
+    private static boolean sending;
 
     public CartStateHelper(Context context) {
         this.context = context;
