@@ -22,7 +22,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
@@ -58,7 +57,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.time.Duration;
 import java.util.Collections;
-import java.util.function.Predicate;
 
 /**
  * J27-J30, J33, J34: sign up, sign in, forgot password, Google and LinkedIn sign-in, account info,
@@ -277,11 +275,6 @@ public class AccountTest extends AppTestSupport {
 
     // ---- helpers ----
 
-    private static void signInAsJane() {
-        PreferenceHelper.getSharedPreferenceEditor(RuntimeEnvironment.getApplication(), PreferenceHelper.CUSTOMER_PREFERENCE)
-                .putInt(PreferenceHelper.KEY_CUSTOMER_ID, 1).putBoolean(PreferenceHelper.KEY_IS_LOGGED_IN, true).apply();
-    }
-
     private android.content.SharedPreferences customerPrefs() {
         return app.getSharedPreferences(PreferenceHelper.CUSTOMER_PREFERENCE, Context.MODE_PRIVATE);
     }
@@ -313,22 +306,6 @@ public class AccountTest extends AppTestSupport {
     }
 
     private static View withText(View root, int text) {
-        String wanted = root.getContext().getString(text);
-        return find(root, v -> v instanceof TextView && ((TextView) v).getText().toString().equals(wanted));
-    }
-
-    private static View find(View view, Predicate<View> match) {
-        if (match.test(view)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), match);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return findText(root, root.getContext().getString(text));
     }
 }

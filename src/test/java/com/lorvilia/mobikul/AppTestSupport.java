@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lorvilia.mobikul.connection.RetrofitClient;
+import com.lorvilia.mobikul.helper.PreferenceHelper;
 import com.lorvilia.mobikul.stubserver.ShopServer;
 
 import org.junit.After;
@@ -20,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 /**
  * The app's job tests run against a fresh stand-in shop server each, with the app's base URL
@@ -85,6 +87,34 @@ public abstract class AppTestSupport {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** What the sign-in code keeps for the seed's customer, Jane Doe (customer 1). */
+    public static void signInAsJane() {
+        PreferenceHelper.getSharedPreferenceEditor(RuntimeEnvironment.getApplication(), PreferenceHelper.CUSTOMER_PREFERENCE)
+                .putInt(PreferenceHelper.KEY_CUSTOMER_ID, 1).putBoolean(PreferenceHelper.KEY_IS_LOGGED_IN, true)
+                .putString("customerName", "Jane Doe").putString("customerEmail", "jane@example.com").commit();
+    }
+
+    /** The first view, depth first from view itself, that matches. */
+    public static View find(View view, Predicate<View> match) {
+        if (match.test(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), match);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The first TextView showing exactly this text. */
+    public static View findText(View view, String text) {
+        return find(view, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
     }
 
     /** Every visible text on the screen, one per line. */

@@ -39,7 +39,6 @@ import com.lorvilia.mobikul.databinding.ItemNewAddressStreetBinding;
 import com.lorvilia.mobikul.databinding.WishlistItemBinding;
 import com.lorvilia.mobikul.handler.ProductActionHandler2;
 import com.lorvilia.mobikul.helper.OfflineDatabaseHelper;
-import com.lorvilia.mobikul.helper.PreferenceHelper;
 import com.lorvilia.mobikul.helper.SessionManager;
 import com.lorvilia.mobikul.model.offlineCart.OfflineCartItem;
 
@@ -88,7 +87,7 @@ public class CartAndCheckoutTest extends AppTestSupport {
 
     @Test
     public void moveItemToWishlist() {
-        signIn();
+        signInAsJane();
         ActivityController<CartActivity> cart = cartWith(1);
         afterChange(cart, c -> click(c, "Move to wishlist"), "You have no items in your shopping cart.");
         WishlistActivty wishlist = start(WishlistActivty.class, null);
@@ -155,7 +154,7 @@ public class CartAndCheckoutTest extends AppTestSupport {
 
     @Test
     public void customerChecksOutWithASavedAddress() {
-        signIn();
+        signInAsJane();
         ActivityController<CartActivity> cart = cartWith(1);
         binding(cart.get()).checkoutButton.performClick();
         CheckoutActivity checkout = (CheckoutActivity) followNext(cart.get());
@@ -210,7 +209,7 @@ public class CartAndCheckoutTest extends AppTestSupport {
 
     @Test
     public void virtualCartSkipsTheShippingStep() {
-        signIn();
+        signInAsJane();
         ActivityController<CartActivity> cart = cartWith(14);
         binding(cart.get()).checkoutButton.performClick();
         CheckoutActivity checkout = (CheckoutActivity) followNext(cart.get());
@@ -229,7 +228,7 @@ public class CartAndCheckoutTest extends AppTestSupport {
 
     @Test
     public void updateWishlistQuantityAndComment() {
-        signIn();
+        signInAsJane();
         WishlistActivty wishlist = wishlistWithSpeaker();
         WishlistItemBinding row = wishlistRow(wishlist);
         row.imageMove.performClick();   // increaseQty
@@ -243,7 +242,7 @@ public class CartAndCheckoutTest extends AppTestSupport {
 
     @Test
     public void removeFromWishlist() {
-        signIn();
+        signInAsJane();
         WishlistActivty wishlist = wishlistWithSpeaker();
         wishlistRow(wishlist).imageEdit.performClick();   // confirmRemove
         confirmDialog();
@@ -254,7 +253,7 @@ public class CartAndCheckoutTest extends AppTestSupport {
 
     @Test
     public void moveWishlistItemToCart() {
-        signIn();
+        signInAsJane();
         WishlistActivty wishlist = wishlistWithSpeaker();
         click(wishlist, "Add to Cart");
         idleUntil(() -> text(wishlist).contains("There are no items in your wishlist."));
@@ -273,12 +272,6 @@ public class CartAndCheckoutTest extends AppTestSupport {
             }
         }
         return true;
-    }
-
-    /** Sign-in stores the customer id and the signed-in flag (SignUpHelper, FingerprintLoginHelper). */
-    private static void signIn() {
-        PreferenceHelper.getSharedPreferenceEditor(RuntimeEnvironment.getApplication(), PreferenceHelper.CUSTOMER_PREFERENCE)
-                .putInt(PreferenceHelper.KEY_CUSTOMER_ID, 1).putBoolean(PreferenceHelper.KEY_IS_LOGGED_IN, true).commit();
     }
 
     /** Adds each product from a catalog tile's cart button, then opens the cart. */

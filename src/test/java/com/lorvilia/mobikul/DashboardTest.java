@@ -16,9 +16,7 @@ import android.databinding.DataBindingUtil;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.fridayparts.android.R;
 import com.lorvilia.mobikul.activity.CartActivity;
@@ -34,7 +32,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -57,13 +54,7 @@ public class DashboardTest extends AppTestSupport {
 
     @Before
     public void signIn() {
-        // What the sign-in handlers write.
-        PreferenceHelper.getSharedPreferenceEditor(RuntimeEnvironment.getApplication(), PreferenceHelper.CUSTOMER_PREFERENCE)
-                .putInt(PreferenceHelper.KEY_CUSTOMER_ID, 1)
-                .putBoolean(PreferenceHelper.KEY_IS_LOGGED_IN, true)
-                .putString("customerName", "Jane Doe")
-                .putString("customerEmail", "jane@example.com")
-                .commit();
+        signInAsJane();
     }
 
     @Test
@@ -97,7 +88,7 @@ public class DashboardTest extends AppTestSupport {
         idleUntil(() -> visibleText(content).contains("Springfield"));
         assertTrue(visibleText(content), visibleText(content).contains("Reorder"));
 
-        findByText(content, "Reorder").performClick();
+        findText(content, "Reorder").performClick();
         idleUntil(() -> detail.getCartCount() > 0);
         assertEquals(3, detail.getCartCount());
         assertTrue(post("checkout/cartDetails", "customerId=1").contains("\"qty\":\"2\""));
@@ -126,7 +117,7 @@ public class DashboardTest extends AppTestSupport {
         idleUntil(() -> rows(list) == 1);
         String before = post("customer/myDownloadsList", "customerId=1");
 
-        findFirst(list.getChildAt(0), ImageView.class).performClick();
+        find(list.getChildAt(0), v -> v instanceof ImageView).performClick();
         ShadowActivity shadow = shadowOf(downloads);
         idleUntil(() -> shadow.getLastRequestedPermission() != null);
         assertEquals(2001, shadow.getLastRequestedPermission().requestCode);
@@ -173,36 +164,6 @@ public class DashboardTest extends AppTestSupport {
     private static void clickConfirm() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.confirm_button).performClick();
-    }
-
-    private static View findByText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findByText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static <T extends View> T findFirst(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = findFirst(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The stand-in server's answer to a form post, to read its state. */

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -154,9 +153,7 @@ public class StartAndHomeTest extends AppTestSupport {
 
     @Test
     public void signedInEndDrawerShowsCustomerRowsAndSignOutSignsOut() {
-        PreferenceHelper.getSharedPreferenceEditor(RuntimeEnvironment.getApplication(), PreferenceHelper.CUSTOMER_PREFERENCE)
-                .putInt(PreferenceHelper.KEY_CUSTOMER_ID, 1).putBoolean(PreferenceHelper.KEY_IS_LOGGED_IN, true)
-                .putString("customerName", "Jane Doe").putString("customerEmail", "jane@example.com").apply();
+        signInAsJane();
         HomeActivity home = start(HomeActivity.class, null);
         openEndDrawer(home);
         String drawer = visibleText(home.binding.navView);
