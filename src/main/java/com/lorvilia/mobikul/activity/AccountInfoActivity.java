@@ -114,30 +114,15 @@ public class AccountInfoActivity extends BaseActivity {
         });
     }
 
-    /**
-     * An optional prefix or suffix gets an empty first choice, which is why the model's selected
-     * positions are shifted by one then.
-     */
     private void setupOptionSpinner(Spinner spinner, List<String> options, boolean required, int selectedPosition, final boolean prefix) {
-        List<String> choices = new ArrayList<>();
-        if (!required) {
-            choices.add("");
-        }
-        choices.addAll(options);
-        spinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, choices));
-        spinner.setSelection(selectedPosition);
-        spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        UiHelper.setUpOptionSpinner(spinner, options, required, selectedPosition, new UiHelper.OnOptionSelected() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+            public void onOptionSelected(String value) {
                 if (prefix) {
-                    accountInfo.setPrefixValue(adapterView.getSelectedItem().toString());
+                    accountInfo.setPrefixValue(value);
                 } else {
-                    accountInfo.setSuffixValue(adapterView.getSelectedItem().toString());
+                    accountInfo.setSuffixValue(value);
                 }
-            }
-
-            @Override
-            public void onNothingSelected(AdapterView<?> adapterView) {
             }
         });
     }

@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -16,6 +18,9 @@ import android.widget.TextView;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.fridayparts.android.R;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Small view helpers shared by the screens, adapters and forms.
@@ -34,6 +39,34 @@ public class UiHelper {
             ((TextView) selectedView).setError(message);
         }
         spinner.requestFocus();
+    }
+
+    /**
+     * A prefix or suffix spinner. An optional one gets an empty first choice, which is why the
+     * models' selected positions are shifted by one then. The chosen text goes to the listener.
+     */
+    public static void setUpOptionSpinner(Spinner spinner, List<String> options, boolean required, int selectedPosition, final OnOptionSelected listener) {
+        List<String> choices = new ArrayList<>();
+        if (!required) {
+            choices.add("");
+        }
+        choices.addAll(options);
+        spinner.setAdapter(new ArrayAdapter<>(spinner.getContext(), android.R.layout.simple_spinner_dropdown_item, choices));
+        spinner.setSelection(selectedPosition);
+        spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                listener.onOptionSelected(adapterView.getSelectedItem().toString());
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> adapterView) {
+            }
+        });
+    }
+
+    public interface OnOptionSelected {
+        void onOptionSelected(String value);
     }
 
     /**
