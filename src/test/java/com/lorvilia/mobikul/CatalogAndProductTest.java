@@ -116,6 +116,36 @@ public class CatalogAndProductTest extends AppTestSupport {
     }
 
     @Test
+    public void bundleLeavesOptionalCheckBoxesEmptyButNeedsEveryRequiredChoice() throws IOException {
+        final ProductFragment page = openProduct(11, "Home Audio Bundle");
+        View options = page.binding.optionsLayout;
+        assertNotNull(findText(options, "Speaker Cable (+$10.00)"));
+        click(options, "Bookshelf Speakers (+$150.00)");
+        View addToCart = page.binding.footerContainer.getChildAt(0);
+
+        addToCart.performClick();
+        idleUntil(() -> dialogText().contains("Amplifier is not complete"));
+        assertEquals(0, PreferenceHelper.getQuoteId(page.getContext()));
+
+        Spinner amplifier = options.findViewWithTag("bundleoption1").findViewById(R.id.dropdown_bundle_option_spinner);
+        amplifier.setSelection(1);
+        idleUntil(() -> true);
+        assertEquals("Stereo Amplifier (+$200.00)", visibleText(amplifier.getSelectedView()).trim());
+        addToCart.performClick();
+        idleUntil(() -> PreferenceHelper.getQuoteId(page.getContext()) != 0);
+        CartDetailsResponse cart = api().getCartDetails(SessionManager.getInstance().getAuthKey(), "YOUR_API_KEY", "YOUR_API_PASSWORD",
+                1, 320, PreferenceHelper.getQuoteId(page.getContext()), 0).execute().body();
+        assertEquals("Home Audio Bundle", cart.getItems().get(0).getName());
+    }
+
+    @Test
+    public void groupedItemsLinksAndTextOptionsShowTheirPrices() {
+        assertNotNull(findText(openProduct(7, "Travel Bag Set").binding.optionsLayout, "Weekend Bag (+$85.00)"));
+        assertNotNull(findText(openProduct(12, "Late Night Jazz Album").binding.optionsLayout, "FLAC Album (+$5.00)"));
+        assertTrue(visibleText(openProduct(5, "Summer Dress").binding.customOptionsLayout).contains("Monogram (+$5.00)"));
+    }
+
+    @Test
     public void reviewNeedsEveryRatingBeforeItIsSent() throws IOException {
         final ProductFragment page = openProduct(2, "Linen Shirt");
         NewProductActivity activity = (NewProductActivity) page.getActivity();
@@ -158,7 +188,8 @@ public class CatalogAndProductTest extends AppTestSupport {
         NewProductActivity activity = start(NewProductActivity.class, intent);
         idleUntil(() -> !activity.getSupportFragmentManager().getFragments().isEmpty());
         final ProductFragment page = (ProductFragment) activity.getSupportFragmentManager().getFragments().get(0);
-        idleUntil(() -> page.product != null && page.binding.optionsLayout.getChildCount() > 0);
+        idleUntil(() -> page.product != null
+                && page.binding.optionsLayout.getChildCount() + page.binding.customOptionsLayout.getChildCount() > 0);
         return page;
     }
 

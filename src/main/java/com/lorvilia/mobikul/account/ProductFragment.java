@@ -251,7 +251,7 @@ public class ProductFragment extends Fragment {
                     BundleOptionDropDownLayoutBinding dropDown = DataBindingUtil.inflate(inflater, R.layout.bundle_option_drop_down_layout, binding.optionsLayout, false);
                     List<String> labels = new ArrayList<>();
                     for (OptionDetails value : values) {
-                        labels.add(value.getTitle());
+                        labels.add(withPrice(value.getTitle(), value.getPrice(), value.getFormatedPrice()));
                     }
                     dropDown.optionSpinner.setAdapter(new OptionSpinnerAdapter(getContext(), getString(R.string.label_please_select), labels));
                     setUpQty(dropDown.qtyEditText, dropDown.decrementQtyImage, dropDown.incrementQtyImage);
@@ -266,7 +266,8 @@ public class ProductFragment extends Fragment {
                         radio.optionRadioGroup.addView(radioButton(getString(R.string.label_none), ""));
                     }
                     for (int k = 0; k < values.size(); k++) {
-                        radio.optionRadioGroup.addView(radioButton(values.get(k).getTitle(), String.valueOf(k)));
+                        radio.optionRadioGroup.addView(radioButton(withPrice(values.get(k).getTitle(), values.get(k).getPrice(),
+                                values.get(k).getFormatedPrice()), String.valueOf(k)));
                     }
                     setUpQty(radio.qtyEditText, radio.decrementQtyImage, radio.incrementQtyImage);
                     radio.getRoot().setTag("bundleoption" + i);
@@ -280,7 +281,7 @@ public class ProductFragment extends Fragment {
                     boxes.setTag("bundleoption" + i);
                     for (int k = 0; k < values.size(); k++) {
                         CheckBox checkBox = new CheckBox(getContext());
-                        checkBox.setText(values.get(k).getTitle());
+                        checkBox.setText(withPrice(values.get(k).getTitle(), values.get(k).getPrice(), values.get(k).getFormatedPrice()));
                         checkBox.setTag(k);
                         boxes.addView(checkBox);
                     }
@@ -298,7 +299,7 @@ public class ProductFragment extends Fragment {
             row.setOrientation(LinearLayout.HORIZONTAL);
             row.setTag(i);
             TextView name = new TextView(getContext());
-            name.setText(items.get(i).getName());
+            name.setText(withPrice(items.get(i).getName(), items.get(i).getPrice(), items.get(i).getFormatedPrice()));
             row.addView(name, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
             EditText qty = new EditText(getContext());
             qty.setId(R.id.qty);
@@ -321,7 +322,7 @@ public class ProductFragment extends Fragment {
         binding.optionsLayout.addView(optionTitle(links.getTitle(), separately));
         for (LinkData link : links.getLinkData()) {
             TextView linkView = separately ? new CheckBox(getContext()) : new TextView(getContext());
-            linkView.setText(link.getLinkTitle());
+            linkView.setText(withPrice(link.getLinkTitle(), link.getPrice(), link.getFormatedPrice()));
             binding.optionsLayout.addView(linkView);
         }
     }
@@ -340,7 +341,7 @@ public class ProductFragment extends Fragment {
             if (option.getType().equals("file")) {
                 continue;
             }
-            layout.addView(optionTitle(option.getTitle(), option.getIsRequire() == 1));
+            layout.addView(optionTitle(withPrice(option.getTitle(), option.getPrice(), option.getFormatedPrice()), option.getIsRequire() == 1));
             switch (option.getType()) {
                 case "field":
                 case "area": {

@@ -597,10 +597,9 @@ public class ProductActionHandler {
                                     }
                                 }
                                 bundleOption.put(product.getBundleOptions().get(i).getOptionId(), linkChild);
-                                // Every checkbox or multi bundle option here needs at least one
-                                // ticked value; getRequired is not consulted. The empty array is
-                                // still put before the check fails.
-                                if (j == 0) {
+                                // A required checkbox or multi bundle option needs at least one
+                                // ticked value; an optional one may be left empty.
+                                if (j == 0 && product.getBundleOptions().get(i).getRequired() == 1) {
                                     SweetAlertDialog dialog = new SweetAlertDialog(host.getContext(), SweetAlertDialog.ERROR_TYPE);
                                     dialog.setTitleText(productName).setContentText(host.getString(R.string.field_) + " " +
                                             product.getBundleOptions().get(i).getTitle() + " " +

@@ -22,4 +22,20 @@ public class GroupedData {
     public String getName() {
         return name;
     }
+
+    @Expose
+    @SerializedName("price")
+    private double price;
+
+    public double getPrice() {
+        return price;
+    }
+
+    @Expose
+    @SerializedName("formatedPrice")
+    private String formatedPrice;
+
+    public String getFormatedPrice() {
+        return formatedPrice;
+    }
 }

@@ -22,4 +22,20 @@ public class LinkData {
     public String getLinkTitle() {
         return linkTitle;
     }
+
+    @Expose
+    @SerializedName("price")
+    private double price;
+
+    public double getPrice() {
+        return price;
+    }
+
+    @Expose
+    @SerializedName("formatedPrice")
+    private String formatedPrice;
+
+    public String getFormatedPrice() {
+        return formatedPrice;
+    }
 }

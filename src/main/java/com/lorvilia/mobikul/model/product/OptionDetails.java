@@ -22,4 +22,20 @@ public class OptionDetails {
     public String getTitle() {
         return title;
     }
+
+    @Expose
+    @SerializedName("price")
+    private double price;
+
+    public double getPrice() {
+        return price;
+    }
+
+    @Expose
+    @SerializedName("formatedPrice")
+    private String formatedPrice;
+
+    public String getFormatedPrice() {
+        return formatedPrice;
+    }
 }

@@ -29,6 +29,15 @@ public class ProductCustomOption {
     @Expose
     @SerializedName("optionValues")
     private List<ProductCustomOptionValues> optionValues = null;
+    /**
+     * The surcharge of an option without values (a text field, a date).
+     */
+    @Expose
+    @SerializedName("price")
+    private double price;
+    @Expose
+    @SerializedName(value = "formated_price", alternate = {"formatedPrice"})
+    private String formatedPrice;
 
     public String getOptionId() {
         return optionId;
@@ -48,5 +57,13 @@ public class ProductCustomOption {
 
     public List<ProductCustomOptionValues> getOptionValues() {
         return optionValues;
+    }
+
+    public double getPrice() {
+        return price;
+    }
+
+    public String getFormatedPrice() {
+        return formatedPrice;
     }
 }
