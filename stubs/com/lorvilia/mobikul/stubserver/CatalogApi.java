@@ -436,7 +436,8 @@ final class CatalogApi {
     }
 
     private static Map<String, Object> notification(Shop shop, Map<String, Object> n) {
-        Map<String, Object> out = m("id", n.get("id"), "title", n.get("title"), "content", n.get("content"),
+        // the list shows the content as plain text; the other notification's page shows its HTML
+        Map<String, Object> out = m("id", n.get("id"), "title", n.get("title"), "content", s(n.get("content")).replaceAll("<[^>]*>", ""),
                 "banner", shop.image("notification/" + n.get("id")), "notificationType", n.get("notificationType"));
         if (n.containsKey("categoryId")) {
             out.put("categoryId", n.get("categoryId"));

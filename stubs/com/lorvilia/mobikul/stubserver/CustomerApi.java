@@ -150,7 +150,6 @@ final class CustomerApi {
             if (d.remaining <= 0) {
                 return fail("The link has expired: no downloads are left.");
             }
-            d.remaining--;
             return m("url", r.shop.base + "downloads/" + d.hash + "/" + d.fileName, "fileName", d.fileName, "mimeType", d.mime,
                     "message", d.remaining + " downloads left.");
         }));

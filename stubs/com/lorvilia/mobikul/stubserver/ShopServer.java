@@ -81,6 +81,13 @@ public final class ShopServer implements AutoCloseable {
             if (path.startsWith("media/")) {
                 send(ex, 200, "image/png", PNG);
             } else if (path.startsWith("downloads/")) {
+                synchronized (shop) {
+                    // a download counts when its file is fetched, not when the link is handed out
+                    Shop.Download d = shop.downloads.get(path.split("/")[1]);
+                    if (d != null) {
+                        d.remaining--;
+                    }
+                }
                 send(ex, 200, "application/octet-stream", ("Stand-in file " + path.substring(path.lastIndexOf('/') + 1)).getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("oauth/v2/") || path.startsWith("v1/people/")) {
                 linkedIn(ex, path, form);

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.graphics.drawable.ColorDrawable;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -68,7 +69,10 @@ public class CatalogAndProductTest extends AppTestSupport {
 
         click(catalog.getBinding().getRoot(), "Filter");
         idleUntil(() -> catalog.getSupportFragmentManager().findFragmentByTag("CatalogFilterFragment") != null);
-        click(catalog.getSupportFragmentManager().findFragmentByTag("CatalogFilterFragment").getView(), "Women (5)");
+        View filterPanel = catalog.getSupportFragmentManager().findFragmentByTag("CatalogFilterFragment").getView();
+        // the panel covers the list beneath it and takes the taps
+        assertTrue(filterPanel.isClickable() && ((ColorDrawable) filterPanel.getBackground()).getAlpha() == 255);
+        click(filterPanel, "Women (5)");
         idleUntil(() -> visibleText(catalog.getBinding().getRoot()).contains("5 results found"));
         idleUntil(() -> list.getChildCount() > 0 && visibleText(list.getChildAt(0)).contains("Weekend Bag"));
 

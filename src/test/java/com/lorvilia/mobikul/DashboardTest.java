@@ -111,24 +111,34 @@ public class DashboardTest extends AppTestSupport {
     }
 
     @Test
-    public void downloads_listsItems_andEnqueuesTheFile() {
+    public void downloads_listsItems_andEnqueuesTheFile() throws Exception {
         DownloadsActivity downloads = start(DownloadsActivity.class, null);
         RecyclerView list = downloads.findViewById(R.id.my_downloadable_rv);
         idleUntil(() -> rows(list) == 1);
-        String before = post("customer/myDownloadsList", "customerId=1");
+        assertTrue(post("customer/myDownloadsList", "customerId=1").contains("\"remainingDownloads\":\"3\""));
+        String[] storage = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
+        DownloadManager manager = (DownloadManager) downloads.getSystemService(Context.DOWNLOAD_SERVICE);
 
+        // a refused permission downloads nothing and costs no download
         find(list.getChildAt(0), v -> v instanceof ImageView).performClick();
         ShadowActivity shadow = shadowOf(downloads);
         idleUntil(() -> shadow.getLastRequestedPermission() != null);
         assertEquals(2001, shadow.getLastRequestedPermission().requestCode);
-        shadow.grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        downloads.onRequestPermissionsResult(2001, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
-                new int[]{PackageManager.PERMISSION_GRANTED});
+        downloads.onRequestPermissionsResult(2001, storage, new int[]{PackageManager.PERMISSION_DENIED});
+        assertEquals(0, shadowOf(manager).getRequestCount());
+        assertTrue(post("customer/myDownloadsList", "customerId=1").contains("\"remainingDownloads\":\"3\""));
 
-        DownloadManager manager = (DownloadManager) downloads.getSystemService(Context.DOWNLOAD_SERVICE);
+        ShadowActivity.PermissionsRequest refused = shadow.getLastRequestedPermission();
+        find(list.getChildAt(0), v -> v instanceof ImageView).performClick();
+        idleUntil(() -> shadow.getLastRequestedPermission() != refused);
+        shadow.grantPermissions(storage);
+        downloads.onRequestPermissionsResult(2001, storage, new int[]{PackageManager.PERMISSION_GRANTED});
         assertEquals(1, shadowOf(manager).getRequestCount());
-        assertTrue(shadowOf(shadowOf(manager).getRequest(0)).getUri().toString().startsWith(server.baseUrl() + "downloads/"));
-        assertFalse(before.equals(post("customer/myDownloadsList", "customerId=1")));
+        Uri file = shadowOf(shadowOf(manager).getRequest(0)).getUri();
+        assertTrue(file.toString().startsWith(server.baseUrl() + "downloads/"));
+        // the download manager fetches the file, which counts the download
+        new URL(file.toString()).openStream().close();
+        assertTrue(post("customer/myDownloadsList", "customerId=1").contains("\"remainingDownloads\":\"2\""));
     }
 
     @Test

@@ -67,6 +67,8 @@ public class ExtrasTest extends AppTestSupport {
         for (int i = 0; i < shown.length; i++) {
             assertTrue(visibleText(row(rows, i)).contains(shown[i]));
         }
+        // the list row shows the other notification's content as text, its page as HTML
+        assertTrue(findText(row(rows, 3), "The help desk is open 9 to 5, Monday to Friday.") != null);
 
         Intent category = click(list, rows, 0);
         assertEquals(CatalogProductActivity.class.getName(), category.getComponent().getClassName());
@@ -84,7 +86,7 @@ public class ExtrasTest extends AppTestSupport {
         Intent other = click(list, rows, 3);
         OtherNotificationActivity page = start(OtherNotificationActivity.class, other);
         idleUntil(() -> visibleText(page.getWindow().getDecorView()).contains("Opening hours"));
-        assertTrue(webContent(page).contains("The help desk is open 9 to 5"));
+        assertTrue(webContent(page).contains("<p>The help desk is open 9 to 5"));
     }
 
     @Test

@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.speech.RecognizerIntent;
 import android.support.v7.widget.RecyclerView;
 import android.view.Menu;
 import android.view.View;
@@ -29,6 +32,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Collections;
 
 /** J11 suggestions, J12 keyword search, J13 popular terms, J14 advanced search. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +75,24 @@ public class SearchTest extends AppTestSupport {
         assertTrue(product instanceof NewProductActivity);
         idleUntil(() -> visibleText(product.getWindow().getDecorView()).contains("In stock"));
         assertTrue(visibleText(product.getWindow().getDecorView()).contains("Wireless Headphones"));
+    }
+
+    @Test
+    public void voiceSearchPutsTheSpokenWordsIntoTheSearch() {
+        HomeActivity home = start(HomeActivity.class, null);
+        ResolveInfo recognizer = new ResolveInfo();
+        recognizer.activityInfo = new ActivityInfo();
+        recognizer.activityInfo.packageName = "test.speech";
+        recognizer.activityInfo.name = "test.speech.Listen";
+        shadowOf(home.getPackageManager()).addResolveInfoForIntent(new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH), recognizer);
+        MaterialSearchView searchView = openSearch(home);
+
+        find(searchView, v -> "Voice search".contentEquals(String.valueOf(v.getContentDescription()))).performClick();
+        Intent speech = shadowOf(home).getNextStartedActivityForResult().intent;
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, speech.getAction());
+        ArrayList<String> words = new ArrayList<>(Collections.singletonList("head"));
+        shadowOf(home).receiveResult(speech, Activity.RESULT_OK, new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, words));
+        idleUntil(() -> visibleText(searchView).contains("Wireless Headphones"));
     }
 
     @Test
