@@ -1,6 +1,5 @@
 package com.lorvilia.mobikul.handler;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
@@ -8,7 +7,6 @@ import android.support.design.widget.BottomSheetDialog;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
-import android.widget.Toast;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
@@ -19,7 +17,6 @@ import com.lorvilia.mobikul.connection.ApiInterface;
 import com.lorvilia.mobikul.connection.RetrofitClient;
 import com.lorvilia.mobikul.databinding.CartProceedToCheckoutBinding;
 import com.lorvilia.mobikul.helper.MobikulApplication;
-import com.lorvilia.mobikul.helper.NetworkErrorHandler;
 import com.lorvilia.mobikul.helper.PreferenceHelper;
 import com.lorvilia.mobikul.helper.SessionManager;
 import com.lorvilia.mobikul.helper.UiHelper;
@@ -28,22 +25,18 @@ import com.lorvilia.mobikul.model.BaseModel;
 import org.json.JSONArray;
 
 import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * The buttons of the cart screen: update quantities, empty the cart, apply or remove a coupon,
  * continue shopping and proceed to checkout. The context must be the cart activity; after a change
  * the server accepts, the activity is recreated, so it loads the cart and its totals again.
  */
-public class CartActions {
+public class CartActions extends CartChangeHandler {
 
     private static final int ACTION_UPDATE = 1;
     private static final int ACTION_EMPTY = 2;
     private static final int ACTION_COUPON = 3;
 
-    private final Context context;
-    private SweetAlertDialog progressDialog;
     /**
      * The last request's action and values, kept so a code 3 retry sends the same request again.
      */
@@ -53,7 +46,7 @@ public class CartActions {
     private int removeCoupon;
 
     public CartActions(Context context) {
-        this.context = context;
+        super(context);
     }
 
     /**
@@ -130,18 +123,11 @@ public class CartActions {
         }
     }
 
-    private void showProgress() {
-        progressDialog = new SweetAlertDialog(context, SweetAlertDialog.PROGRESS_TYPE);
-        progressDialog.getProgressHelper().setBarColor(R.color.colorAccent);
-        progressDialog.setTitleText(context.getString(R.string.please_wait));
-        progressDialog.setCancelable(false);
-        progressDialog.show();
-    }
-
     /**
      * Builds the request for the current action with the auth key held now.
      */
-    private void sendRequest() {
+    @Override
+    protected void sendRequest() {
         ApiInterface api = RetrofitClient.getMainRetrofit().create(ApiInterface.class);
         String authKey = SessionManager.getInstance().getAuthKey();
         int storeId = PreferenceHelper.getStoreId(context);
@@ -157,40 +143,4 @@ public class CartActions {
         }
         call.enqueue(cartCallback);
     }
-
-    private final Callback<BaseModel> cartCallback = new Callback<BaseModel>() {
-        @Override
-        public void onResponse(Call<BaseModel> call, Response<BaseModel> response) {
-            if (!NetworkErrorHandler.isResponseValid((Activity) context, response, true)) {
-                progressDialog.dismiss();
-                return;
-            }
-            // Response code 3: the same request is sent again, with the progress dialog still up.
-            if (response.body().getResponseCode() == 3) {
-                sendRequest();
-                return;
-            }
-            progressDialog.dismiss();
-            SessionManager.getInstance().setAuthKey(response.body().getAuthKey());
-            if (response.body().isSuccess()) {
-                if (response.body().getMessage() != null && !response.body().getMessage().isEmpty()) {
-                    Toast.makeText(context, response.body().getMessage(), Toast.LENGTH_SHORT).show();
-                }
-                ((Activity) context).recreate();
-            } else {
-                SweetAlertDialog dialog = new SweetAlertDialog(context, SweetAlertDialog.ERROR_TYPE)
-                        .setTitleText(context.getString(R.string.some_error))
-                        .setContentText(response.body().getMessage());
-                dialog.show();
-                UiHelper.styleDialogButtons(context, dialog, false);
-            }
-        }
-
-        @Override
-        public void onFailure(Call<BaseModel> call, Throwable t) {
-            progressDialog.dismiss();
-            t.printStackTrace();
-            NetworkErrorHandler.handleError(t, (Activity) context);
-        }
-    };
 }

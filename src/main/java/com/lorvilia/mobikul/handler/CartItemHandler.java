@@ -1,6 +1,5 @@
 package com.lorvilia.mobikul.handler;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -14,28 +13,20 @@ import com.lorvilia.mobikul.adapter.CartItemAdapter;
 import com.lorvilia.mobikul.connection.ApiInterface;
 import com.lorvilia.mobikul.connection.RetrofitClient;
 import com.lorvilia.mobikul.databinding.CartItemBinding;
-import com.lorvilia.mobikul.helper.NetworkErrorHandler;
 import com.lorvilia.mobikul.helper.PreferenceHelper;
 import com.lorvilia.mobikul.helper.SessionManager;
 import com.lorvilia.mobikul.helper.UiHelper;
-import com.lorvilia.mobikul.model.BaseModel;
 import com.lorvilia.mobikul.model.cart.Item;
-
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * The buttons of one cart row. Quantity changes stay local until the cart's "update cart" button
  * sends them; removing the item or moving it to the wishlist goes to the server at once and then
  * recreates the cart activity (the context), so the cart and its totals are loaded again.
  */
-public class CartItemHandler {
+public class CartItemHandler extends CartChangeHandler {
 
-    private final Context context;
     private final CartItemAdapter adapter;
     private final CartItemBinding binding;
-    private SweetAlertDialog progressDialog;
     /**
      * The last request's item and kind, kept so a code 3 retry sends the same request again.
      */
@@ -43,7 +34,7 @@ public class CartItemHandler {
     private boolean moveToWishlist;
 
     public CartItemHandler(Context context, CartItemAdapter adapter, CartItemBinding binding) {
-        this.context = context;
+        super(context);
         this.adapter = adapter;
         this.binding = binding;
     }
@@ -111,58 +102,15 @@ public class CartItemHandler {
         sendRequest();
     }
 
-    private void showProgress() {
-        progressDialog = new SweetAlertDialog(context, SweetAlertDialog.PROGRESS_TYPE);
-        progressDialog.getProgressHelper().setBarColor(R.color.colorAccent);
-        progressDialog.setTitleText(context.getString(R.string.please_wait));
-        progressDialog.setCancelable(false);
-        progressDialog.show();
-    }
-
-    private void sendRequest() {
+    @Override
+    protected void sendRequest() {
         ApiInterface api = RetrofitClient.getMainRetrofit().create(ApiInterface.class);
         if (moveToWishlist) {
             api.moveToWishlist(SessionManager.getInstance().getAuthKey(), "mobikul", "YOUR_API_KEY",
-                    PreferenceHelper.getStoreId(context), PreferenceHelper.getCustomerId(context), itemId).enqueue(itemCallback);
+                    PreferenceHelper.getStoreId(context), PreferenceHelper.getCustomerId(context), itemId).enqueue(cartCallback);
         } else {
             api.removeCartItem(SessionManager.getInstance().getAuthKey(), "mobikul", "YOUR_API_KEY",
-                    PreferenceHelper.getStoreId(context), PreferenceHelper.getQuoteId(context), PreferenceHelper.getCustomerId(context), itemId).enqueue(itemCallback);
+                    PreferenceHelper.getStoreId(context), PreferenceHelper.getQuoteId(context), PreferenceHelper.getCustomerId(context), itemId).enqueue(cartCallback);
         }
     }
-
-    private final Callback<BaseModel> itemCallback = new Callback<BaseModel>() {
-        @Override
-        public void onResponse(Call<BaseModel> call, Response<BaseModel> response) {
-            if (!NetworkErrorHandler.isResponseValid((Activity) context, response, true)) {
-                progressDialog.dismiss();
-                return;
-            }
-            // Response code 3: the same request is sent again, with the progress dialog still up.
-            if (response.body().getResponseCode() == 3) {
-                sendRequest();
-                return;
-            }
-            progressDialog.dismiss();
-            SessionManager.getInstance().setAuthKey(response.body().getAuthKey());
-            if (response.body().isSuccess()) {
-                if (response.body().getMessage() != null && !response.body().getMessage().isEmpty()) {
-                    Toast.makeText(context, response.body().getMessage(), Toast.LENGTH_SHORT).show();
-                }
-                ((Activity) context).recreate();
-            } else {
-                SweetAlertDialog dialog = new SweetAlertDialog(context, SweetAlertDialog.ERROR_TYPE)
-                        .setTitleText(context.getString(R.string.some_error))
-                        .setContentText(response.body().getMessage());
-                dialog.show();
-                UiHelper.styleDialogButtons(context, dialog, false);
-            }
-        }
-
-        @Override
-        public void onFailure(Call<BaseModel> call, Throwable t) {
-            progressDialog.dismiss();
-            t.printStackTrace();
-            NetworkErrorHandler.handleError(t, (Activity) context);
-        }
-    };
 }
