@@ -47,7 +47,7 @@ public class ConversionFunction extends BaseMacroFunction {
 		String conversionId = LinkUtils.getParameter(link, "conv");
 
 		// The conversion id must match exactly; otherwise no parameter from the link is returned.
-		if (!conversionId.equals(TypeConverter.asString(args[0]))) {
+		if (conversionId == null || !conversionId.equals(TypeConverter.asString(args[0]))) {
 			return new StringValue("");
 		}
 
