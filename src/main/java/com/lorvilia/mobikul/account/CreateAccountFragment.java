@@ -59,8 +59,11 @@ public class CreateAccountFragment extends Fragment {
 
         @Override
         public void onResponse(Call<CreateAccountFormData> call, Response<CreateAccountFormData> response) {
+            if (getActivity() == null) {
+                return;
+            }
             // Response code 3: the same request is sent again
-            if (response.body().getResponseCode() == 3) {
+            if (response.body() != null && response.body().getResponseCode() == 3) {
                 // The retry uses the auth key held by SessionManager at this moment, with the same
                 // store id as the first call; there is no retry limit, so repeated code 3 replies
                 // keep re-sending.
