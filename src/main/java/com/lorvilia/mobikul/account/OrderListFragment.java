@@ -90,6 +90,7 @@ public class OrderListFragment extends Fragment {
                 return;
             }
             if (!NetworkErrorHandler.isResponseValid(getActivity(), response, false)) {
+                pageNumber--;
                 stopLoading();
                 return;
             }
@@ -109,6 +110,7 @@ public class OrderListFragment extends Fragment {
                     binding.orderList.getAdapter().notifyDataSetChanged();
                 }
             } else {
+                pageNumber--;
                 Toast.makeText(getContext(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
             }
             stopLoading();
@@ -117,6 +119,7 @@ public class OrderListFragment extends Fragment {
         @Override
         public void onFailure(Call<OrderListResponseData> call, Throwable t) {
             t.printStackTrace();
+            pageNumber--;
             stopLoading();
             NetworkErrorHandler.handleError(t, getActivity());
         }
