@@ -77,6 +77,7 @@ public class DownloadsActivity extends BaseActivity {
             if (!NetworkErrorHandler.isResponseValid(DownloadsActivity.this, response, true)) {
                 LoadingDialogHelper.dismissProgress(DownloadsActivity.this);
                 loading = false;
+                pageNumber--;
                 return;
             }
             // Response code 3: the same page is asked for again.
@@ -94,6 +95,7 @@ public class DownloadsActivity extends BaseActivity {
                     binding.downloadableProductsRv.getAdapter().notifyDataSetChanged();
                 }
             } else {
+                pageNumber--;
                 Toast.makeText(DownloadsActivity.this, response.body().getMessage(), Toast.LENGTH_SHORT).show();
             }
         }
@@ -102,6 +104,7 @@ public class DownloadsActivity extends BaseActivity {
         public void onFailure(Call<DownloadableProductListData> call, Throwable t) {
             LoadingDialogHelper.dismissProgress(DownloadsActivity.this);
             loading = false;
+            pageNumber--;
             t.printStackTrace();
             NetworkErrorHandler.handleError(t, DownloadsActivity.this);
         }
