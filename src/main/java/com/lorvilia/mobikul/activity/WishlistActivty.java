@@ -67,6 +67,10 @@ public class WishlistActivty extends BaseActivity {
         @Override
         public void onResponse(Call<WishListResponseData> call, Response<WishListResponseData> response) {
             if (isFinishing() || !NetworkErrorHandler.isResponseValid(WishlistActivty.this, response, true)) {
+                loading = false;
+                if (pageNumber > 1) {
+                    pageNumber--;
+                }
                 return;
             }
             // Response code 3: the same request is sent again.
@@ -90,6 +94,9 @@ public class WishlistActivty extends BaseActivity {
         @Override
         public void onFailure(Call<WishListResponseData> call, Throwable t) {
             loading = false;
+            if (pageNumber > 1) {
+                pageNumber--;
+            }
             t.printStackTrace();
             NetworkErrorHandler.handleError(t, WishlistActivty.this);
         }
