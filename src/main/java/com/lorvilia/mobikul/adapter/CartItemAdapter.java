@@ -75,17 +75,18 @@ public class CartItemAdapter extends RecyclerView.Adapter<CartItemAdapter.CartVi
             holder.binding.setInStock(false);
         }
 
-        // With no messages the list keeps whatever adapter an earlier bind of this recycled holder
-        // set.
+        // With no messages the adapter is cleared so a recycled holder shows no earlier messages.
         if (item.getMessages() != null && item.getMessages().size() > 0) {
             holder.binding.optionsList.setLayoutManager(new LinearLayoutManager(context));
             holder.binding.optionsList.setAdapter(new CartMessageAdapter(context, item.getMessages()));
+        } else {
+            holder.binding.optionsList.setAdapter(null);
         }
 
+        // The table is cleared before refilling so a recycled row does not pile up old
+        // options, and is left empty when there are no options.
+        holder.binding.optionsTable.removeAllViews();
         if (item.getOptionItems() != null && item.getOptionItems().size() > 0) {
-            // The table is cleared before refilling so a recycled row does not pile up old
-            // options. When there are no options it is not cleared, so old rows can stay.
-            holder.binding.optionsTable.removeAllViews();
             for (int i = 0; i < item.getOptionItems().size(); i++) {
                 CartOptionItem cartOptionItem = item.getOptionItems().get(i);
                 TableRow row = new TableRow(context);
