@@ -107,6 +107,8 @@ public class CategoryAdapter extends com.bignerdranch.expandablerecyclerview.Exp
                 }
             });
 
+        } else {
+            holder.binding.mRoot.setOnClickListener(holder);
         }
         // Binding runs before the image load so the name and data show even when no thumbnail
         // exists.
