@@ -108,6 +108,8 @@ public class SubCategoryAdapter extends com.bignerdranch.expandablerecyclerview.
                 slideFromLeft = true;
                 UiHelper.animateView(subCategoryParentViewHolder.itemView, parentPosition, R.anim.slide_in_right, context);
             }
+        } else {
+            subCategoryParentViewHolder.binding.root.setOnClickListener(subCategoryParentViewHolder);
         }
     }
 
