@@ -44,9 +44,9 @@ public class CartProceedToCheckoutBinding extends ViewDataBinding implements OnC
         this.backButton.setTag(null);
         setRootTag(root);
         // listeners
-        mAndroidViewViewOnClickListener = new OnClickListener(this, 2);
+        mAndroidViewViewOnClickListener = new OnClickListener(this, 1);
         mAndroidViewViewOnClickListener2 = new OnClickListener(this, 3);
-        mAndroidViewViewOnClickListener1 = new OnClickListener(this, 1);
+        mAndroidViewViewOnClickListener1 = new OnClickListener(this, 2);
         invalidateAll();
     }
 
