@@ -127,8 +127,8 @@ public class MaterialSearchViewBinding extends ViewDataBinding implements OnClic
             case 2:
                 handler = this.mHandler;
                 if (handler != null) {
-                    // The voice button carries mCallback3, id 3, which clears the text, and the
-                    // clear button carries mCallback2, id 2, which opens the search; the id
+                    // The voice button carries mCallback2, id 2, which opens the search, and the
+                    // clear button carries mCallback3, id 3, which clears the text; the id
                     // decides the action, not the button name.
                     handler.openSearch();
                 }
@@ -234,7 +234,7 @@ public class MaterialSearchViewBinding extends ViewDataBinding implements OnClic
             if (!responseNull) {
                 // The text shows only when the response holds an empty product list; for example,
                 // products of size 0 gives hideText false and visibility 0.
-                hideText = productsEmpty;
+                hideText = !productsEmpty;
             }
             if ((dirtyFlags & 5L) != 0L) {
                 if (hideText) {
@@ -251,8 +251,8 @@ public class MaterialSearchViewBinding extends ViewDataBinding implements OnClic
         // Listeners are attached only on the initial pass and read mHandler at click time.
         if ((dirtyFlags & 4L) != 0L) {
             this.buttonBack.setOnClickListener(this.mCallback1);
-            this.buttonVoice.setOnClickListener(this.mCallback3);
-            this.buttonClear.setOnClickListener(this.mCallback2);
+            this.buttonVoice.setOnClickListener(this.mCallback2);
+            this.buttonClear.setOnClickListener(this.mCallback3);
             this.overlay.setOnClickListener(this.mCallback4);
         }
 
