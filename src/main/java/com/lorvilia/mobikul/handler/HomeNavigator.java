@@ -7,9 +7,6 @@ import com.lorvilia.mobikul.activity.HomeActivity;
 import com.lorvilia.mobikul.databinding.HomeBinding;
 import com.lorvilia.mobikul.helper.MobikulApplication;
 
-import java.util.Timer;
-import java.util.TimerTask;
-
 public class HomeNavigator {
 
     public void toggleSearchBar(View view){
@@ -20,8 +17,8 @@ public class HomeNavigator {
         }else {
             ((HomeActivity) view.getContext()).binding.searchBar.setVisibility(View.VISIBLE);
             // The scroll runs 100 ms later, after the bar is laid out, so getBottom() is valid. It
-            // runs on the Timer thread, not the UI thread.
-            new Timer().schedule(new TimerTask() {
+            // runs on the UI thread.
+            ((HomeActivity) view.getContext()).binding.scrollView.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     ((HomeActivity) view.getContext()).binding.scrollView.smoothScrollTo(0, ((HomeActivity) view.getContext()).binding.searchBar.getBottom());
