@@ -49,6 +49,11 @@ public class NewAddressHandler {
 
         @Override
         public void onResponse(Call<BaseModel> call, Response<BaseModel> response) {
+            if (response.body() == null) {
+                progressDialog.dismiss();
+                UiHelper.makeMessage((NewAddressActivity) context, context.getString(R.string.some_error)).show();
+                return;
+            }
             // Response code 3: the same request is sent again
             if (response.body().getResponseCode() == 3) {
                 // The retry reads the billing address id again from the activity, with no retry
