@@ -964,6 +964,11 @@ public class ProductActionHandler {
             // Response code 3 resends the same wishlist request with the current auth key and the
             // stored fields. It repeats for as long as code 3 comes back, and the auth key is not
             // updated in between.
+            if (response.body() == null) {
+                loader.wishlistAnimationView.setVisibility(View.GONE);
+                Toast.makeText(host.getContext(), host.getString(R.string.some_error), Toast.LENGTH_SHORT).show();
+                return;
+            }
             if (response.body().getResponseCode() == 3) {
                 RetrofitClient.getMainRetrofit().create(ApiInterface.class).addToWishlist(SessionManager.getInstance().getAuthKey(),
                         "YOUR_API_KEY", "YOUR_API_PASSWORD", PreferenceHelper.getStoreId(host.getContext()),
@@ -1023,6 +1028,11 @@ public class ProductActionHandler {
         public void onResponse(Call<ProductAddToCartResponse> call, Response<ProductAddToCartResponse> response) {
             // Code 3 resends add to cart with the stored productId, qty and cartOptions, and the
             // progress dialog stays up. Every other code dismisses it.
+            if (response.body() == null) {
+                LoadingDialogHelper.dismissProgress(host.getContext());
+                Toast.makeText(host.getContext(), host.getString(R.string.some_error), Toast.LENGTH_SHORT).show();
+                return;
+            }
             if (response.body().getResponseCode() == 3) {
                 RetrofitClient.getMainRetrofit().create(ApiInterface.class)
                         .addToCart(SessionManager.getInstance().getAuthKey(), "YOUR_API_KEY", "YOUR_API_PASSWORD",
