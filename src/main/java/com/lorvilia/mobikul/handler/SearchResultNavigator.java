@@ -23,9 +23,9 @@ public class SearchResultNavigator {
             intent.putExtra("categoryId", selectedCategoryId);
             intent.putExtra("categoryName", categoryName);
         }
-        // Zero ids mean no target. If either id is non-zero, startActivity still runs even when
-        // the intent is null.
-        if ((selectedProductId != 0) || (selectedCategoryId != 0)) {
+        // Zero ids mean no target. If either id is non-zero and the intent is set,
+        // startActivity runs.
+        if (intent != null && ((selectedProductId != 0) || (selectedCategoryId != 0))) {
             view.getContext().startActivity(intent);
         }
     }
