@@ -117,7 +117,11 @@ public class SocialLoginController {
     private Callback<LinkedinUserData> linkedInCallback = new Callback<LinkedinUserData>() {
         @Override
         public void onResponse(Call<LinkedinUserData> call, Response<LinkedinUserData> response) {
-            // Assumes a body exists. A non-2xx response has a null body and would throw here.
+            // A non-2xx response has a null body, so it is skipped here.
+            if (!response.isSuccessful() || response.body() == null) {
+                Log.d("DEBUG", "onResponse: LinkedIn profile request failed: " + response.code());
+                return;
+            }
             Log.d("DEBUG", "onResponse: " + response.body().getFirstName() + response.body().getLastName() + response.body().getEmailAddress() + response.body().getPictureUrl()
             );
             startSignUp(null, response.body(), null, 103);
