@@ -297,8 +297,14 @@ public class WishlistItemActions {
     private final Callback<BaseModel> removeCallback = new Callback<BaseModel>() {
         @Override
         public void onResponse(Call<BaseModel> call, Response<BaseModel> response) {
-            // Unlike the other callbacks this one does not check isValidResponse first, so a null
-            // body throws here.
+            // Like the other callbacks, an invalid response only dismisses the dialog; showing any
+            // error is left to NetworkErrorHandler.
+            if (!NetworkErrorHandler.isValidResponse((Activity) context, response, true)) {
+                if (progressDialog != null) {
+                    progressDialog.dismiss();
+                }
+                return;
+            }
             if (response.body().getResponseCode() == 3) {
                 RetrofitClient.getMainRetrofit().create(ApiInterface.class)
                         .removeItemFromWishlist(
