@@ -3,6 +3,7 @@ package com.lorvilia.mobikul.model.cart;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.math.BigInteger;
 import java.util.List;
 
 /**
@@ -156,10 +157,11 @@ public class Item {
         }else {
             // Negative quantities are clamped to "0". Non-numeric text throws
             // NumberFormatException before anything is stored.
-            if (Integer.parseInt(qty) < 0) {
+            BigInteger parsedQty = new BigInteger(qty);
+            if (parsedQty.signum() < 0) {
                 this.qty = "0";
                 return;
-            } else if (Integer.parseInt(qty) > Integer.MAX_VALUE) {
+            } else if (parsedQty.compareTo(BigInteger.valueOf(Integer.MAX_VALUE)) > 0) {
                 this.qty = String.valueOf(Integer.MAX_VALUE);
                 return;
             }
