@@ -655,14 +655,18 @@ public class CatalogSingleProductData extends BaseModel {
      * @param str Quantity
      */
     public void setQty(String str) {
-        // The input must be a decimal integer string; values below 1 are stored as "1", so "0" or
-        // "-3" both become "1".
-        if (Integer.parseInt(str) < 1) {
-            qty = "1";
-        } else if (Integer.parseInt(str) > Integer.MAX_VALUE) {
-            qty = String.valueOf(Integer.MAX_VALUE);
-        } else {
-            qty = str;
+        // Values below 1 or non-numeric input are stored as "1", so "0", "-3" or "" all become
+        // "1"; digit strings beyond the int range are stored as Integer.MAX_VALUE.
+        try {
+            if (Integer.parseInt(str) < 1) {
+                qty = "1";
+            } else if (Integer.parseInt(str) > Integer.MAX_VALUE) {
+                qty = String.valueOf(Integer.MAX_VALUE);
+            } else {
+                qty = str;
+            }
+        } catch (NumberFormatException e) {
+            qty = str != null && str.matches("\\d+") ? String.valueOf(Integer.MAX_VALUE) : "1";
         }
         // Observers of the quantity property are notified even when the value was clamped.
         notifyPropertyChanged(57);
