@@ -69,15 +69,14 @@ public class ReviewListData {
 
     /**
      * Averages the ratingValue entries and scales to five stars. For example, values 80 and 100
-     * average to 90, and 90 divided by 20 gives 4.5. An empty list divides zero by zero and
-     * returns NaN.
+     * average to 90, and 90 divided by 20 gives 4.5. An empty list returns 0.
      */
     public float getRating() {
         double ratingSum = 0;
         for (int i = 0; i < ratingData.size(); i++) {
             ratingSum += ratingData.get(i).getRatingValue();
         }
-        float avgRating = (float)(ratingSum / ratingData.size()) / 20;// divide by 20 to distribute into 5 star
+        float avgRating = ratingData.isEmpty() ? 0 : (float)(ratingSum / ratingData.size()) / 20;// divide by 20 to distribute into 5 star
         Log.d(TAG, "getRating() returned: " + avgRating);
         return avgRating;
     }
