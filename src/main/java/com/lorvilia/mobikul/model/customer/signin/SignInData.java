@@ -47,6 +47,7 @@ public class SignInData extends BaseObservable {
             setUsernameValidated(false);
         } else if (EmailValidator.EMAIL_PATTERN.matcher(value).matches()
                 || (mobileLoginEnabled && TextUtils.isDigitsOnly(value))) {
+            setUsernameError(null);
             setUsernameValidated(true);
         } else {
             setUsernameError(context.getString(R.string.fill_valid_email_address_message));
@@ -64,6 +65,7 @@ public class SignInData extends BaseObservable {
             setPasswordError(context.getString(R.string.fill_password_message));
             setPasswordValidated(false);
         } else {
+            setPasswordError(null);
             setPasswordValidated(true);
         }
     }
