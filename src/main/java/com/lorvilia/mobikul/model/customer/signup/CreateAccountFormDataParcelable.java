@@ -128,8 +128,10 @@ public class CreateAccountFormDataParcelable extends BaseModel implements Parcel
         // Must stay readInt to match the writeInt in writeToParcel. A byte read here would
         // misalign the final boolean.
         isSocial = in.readInt();
-        // The last value in the parcel. Any new field must be appended after it on both sides.
+        // Followed only by loginFrom, the last value in the parcel. Any new field must be appended
+        // after loginFrom on both sides.
         isFormValidated = in.readByte() != 0;
+        loginFrom = in.readString();
     }
 
     // Android uses this to rebuild instances from a Parcel. newArray only allocates; its elements
@@ -434,5 +436,6 @@ public class CreateAccountFormDataParcelable extends BaseModel implements Parcel
         parcel.writeString(pictureURL);
         parcel.writeInt(isSocial);
         parcel.writeByte((byte) (isFormValidated ? 1 : 0));
+        parcel.writeString(loginFrom);
     }
 }
