@@ -51,6 +51,10 @@ public class AccountInfoHandler {
 
         @Override
         public void onResponse(Call<SaveAccountInfoResponseData> call, Response<SaveAccountInfoResponseData> response) {
+            if (response.body() == null) {
+                onFailure(call, new java.io.IOException("HTTP " + response.code()));
+                return;
+            }
             // Response code 3: the same request is sent again
             if (response.body().getResponseCode() == 3) {
                 // The retry repeats every field, including the date with "/" turned into "-";

@@ -79,6 +79,10 @@ public class AddressDeleter {
     private final Callback<BaseModel> deleteCallback = new Callback<BaseModel>() {
         @Override
         public void onResponse(Call<BaseModel> call, Response<BaseModel> response) {
+            if (response.body() == null) {
+                onFailure(call, new java.io.IOException("HTTP " + response.code()));
+                return;
+            }
             // Code 3 resends the same delete with the current auth key and keeps the progress
             // dialog open; there is no limit on retries.
             if (response.body().getResponseCode() == 3) {

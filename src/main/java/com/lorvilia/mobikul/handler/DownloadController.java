@@ -60,6 +60,10 @@ public class DownloadController {
 
         @Override
         public void onResponse(Call<DownloadProductResponse> call, Response<DownloadProductResponse> response) {
+            if (response.body() == null) {
+                onFailure(call, new java.io.IOException("HTTP " + response.code()));
+                return;
+            }
             // The progress dialog is dismissed before the code-3 retry, so the retry runs with no
             // progress shown.
             progressDialog.dismiss();

@@ -57,6 +57,10 @@ public class ForgotPasswordHandler {
 
         @Override
         public void onResponse(Call<SignInForgotPasswordResponse> call,Response<SignInForgotPasswordResponse> response) {
+            if (response.body() == null) {
+                onFailure(call, new java.io.IOException("HTTP " + response.code()));
+                return;
+            }
 
             // Code 3 resends with the current auth key. The progress dialog stays open until a
             // final answer arrives.
