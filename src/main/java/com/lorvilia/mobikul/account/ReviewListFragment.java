@@ -76,6 +76,7 @@ public class ReviewListFragment extends Fragment {
             }
             if (!NetworkErrorHandler.isResponseValid(getActivity(), response, false)) {
                 loading = false;
+                pageNumber--;
                 return;
             }
             // Response code 3: the same page is asked for again.
@@ -95,6 +96,7 @@ public class ReviewListFragment extends Fragment {
                     binding.reviewList.getAdapter().notifyDataSetChanged();
                 }
             } else {
+                pageNumber--;
                 Toast.makeText(getContext(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
             }
         }
@@ -103,6 +105,7 @@ public class ReviewListFragment extends Fragment {
         public void onFailure(Call<ReviewListResponseData> call, Throwable t) {
             t.printStackTrace();
             loading = false;
+            pageNumber--;
             NetworkErrorHandler.handleError(t, getActivity());
         }
     };
