@@ -3,6 +3,7 @@ package com.lorvilia.mobikul.model.customer.wishlist;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -226,17 +227,17 @@ public class WishlistItemData {
     }
 
     /**
-     * qty must be non-null and, if non-empty, a base-10 integer. Otherwise Integer.parseInt throws
-     * NumberFormatException. Empty input is stored as "0", and a negative such as "-3" is stored
-     * as "0".
+     * qty must be non-null and, if non-empty, a base-10 integer. Otherwise it throws
+     * NumberFormatException. Empty input is stored as "0", a negative such as "-3" is stored as
+     * "0", and digits beyond the int range as Integer.MAX_VALUE.
      */
     public void setQty(String qty) {
         if (qty.isEmpty()) {
             qty = "0";
-        } else if (Integer.parseInt(qty) < 0) {
+        } else if (new BigInteger(qty).signum() < 0) {
             this.qty = "0";
             return;
-        } else if (Integer.parseInt(qty) > Integer.MAX_VALUE) {
+        } else if (new BigInteger(qty).compareTo(BigInteger.valueOf(Integer.MAX_VALUE)) > 0) {
             this.qty = String.valueOf(Integer.MAX_VALUE);
             return;
         }
