@@ -677,12 +677,12 @@ public class CatalogSingleProductData extends BaseModel {
      */
     public float getRating() {
         // Returns the mean of all rating values, e.g. ratings 4 and 5 give 4.5. An empty list
-        // divides 0 by 0 and yields NaN.
+        // gives 0.
         double rating = 0;
         for (int i = 0; i < ratingData.size(); i++) {
             rating = rating + ratingData.get(i).getRatingValue();
         }
-        return (float) (rating / ratingData.size());
+        return ratingData.isEmpty() ? 0 : (float) (rating / ratingData.size());
     }
 
     /**
