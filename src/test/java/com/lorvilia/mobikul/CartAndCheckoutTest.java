@@ -71,6 +71,8 @@ public class CartAndCheckoutTest extends AppTestSupport {
     @Test
     public void updateQuantity() {
         ActivityController<CartActivity> cart = cartWith(1);
+        cartRow(cart.get(), 0).qtyInput.setText("99999999999");   // beyond int: clamped
+        cartRow(cart.get(), 0).qtyInput.setText("1");
         cartRow(cart.get(), 0).editButton.performClick();   // increaseQuantity
         afterChange(cart, c -> binding(c).updateCartButton.performClick(), "$78.00");
     }
@@ -231,6 +233,9 @@ public class CartAndCheckoutTest extends AppTestSupport {
         signInAsJane();
         WishlistActivty wishlist = wishlistWithSpeaker();
         WishlistItemBinding row = wishlistRow(wishlist);
+        EditText qty = (EditText) find(row.getRoot(), v -> v instanceof EditText && "1".contentEquals(((EditText) v).getText()));
+        qty.setText("99999999999");   // beyond int: clamped
+        qty.setText("1");
         row.imageMove.performClick();   // increaseQty
         editTextWithHint(wishlist, "Comment").setText("For the office");
         wishlistRow(wishlist).buttonRemove.performClick();   // syncWishlist

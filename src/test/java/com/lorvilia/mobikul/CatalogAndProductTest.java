@@ -13,6 +13,7 @@ import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -110,7 +111,11 @@ public class CatalogAndProductTest extends AppTestSupport {
 
         colorSpinner.setSelection(2);
         sizeSpinner.setSelection(3);
+        // a cleared quantity field counts as 1
+        EditText qty = (EditText) find(page.binding.qtyLayout, v -> v instanceof EditText);
+        qty.setText("");
         idleUntil(() -> true);
+        assertEquals("1", qty.getText().toString());
         addToCart.performClick();
         idleUntil(() -> PreferenceHelper.getQuoteId(page.getContext()) != 0);
         CartDetailsResponse cart = api().getCartDetails(SessionManager.getInstance().getAuthKey(), "YOUR_API_KEY", "YOUR_API_PASSWORD",

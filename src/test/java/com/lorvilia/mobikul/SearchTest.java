@@ -69,6 +69,11 @@ public class SearchTest extends AppTestSupport {
         searchView.binding.etSearch.setText("head");
         idleUntil(() -> visibleText(searchView).contains("Wireless Headphones"));
         assertTrue(visibleText(searchView.binding.suggestionTagsRecycler).contains("headphones"));
+        assertFalse(visibleText(searchView).contains("No matching products"));
+        searchView.binding.etSearch.setText("zzz");
+        idleUntil(() -> visibleText(searchView).contains("No matching products"));
+        searchView.binding.etSearch.setText("head");
+        idleUntil(() -> visibleText(searchView).contains("Wireless Headphones"));
 
         rowWithText(searchView.binding.suggestionProductsRecycler, "Wireless Headphones").performClick();
         Activity product = followNext(home);
