@@ -41,6 +41,8 @@ public class HostFunctionsTest {
         assertEquals("mail out", conversion.invoke(ctx, n(42), s("utm_source")).getValue());
         assertEquals("", conversion.invoke(ctx, n(42), s("absent")).getValue());
         assertEquals("", conversion.invoke(ctx, s("7"), s("utm_source")).getValue());
+        preferences.edit().putString("_ldl", "shop://open?utm_source=mail").commit();
+        assertEquals("", new ConversionFunction(context, new TagContainer.Holder(context)).invoke(ctx, n(42), s("utm_source")).getValue());
     }
 
     @Test
