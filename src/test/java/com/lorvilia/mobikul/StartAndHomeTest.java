@@ -186,6 +186,7 @@ public class StartAndHomeTest extends AppTestSupport {
         dialog.dismiss();
 
         server = new ShopServer(port);
+        idleUntil(() -> splash.getWindow().getDecorView().findViewById(R.id.snackbar_action) != null);
         View retry = splash.getWindow().getDecorView().findViewById(R.id.snackbar_action);
         assertEquals(splash.getString(R.string.splash_retry), ((android.widget.TextView) retry).getText().toString());
         retry.performClick();
