@@ -59,8 +59,8 @@ import java.time.Duration;
 import java.util.Collections;
 
 /**
- * J27-J30, J33, J34: sign up, sign in, forgot password, Google and LinkedIn sign-in, account info,
- * and the address form (add, edit, current location).
+ * Sign up, sign in, forgot password, Google and LinkedIn sign-in, account info, and the address
+ * form (add, edit, current location).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest extends AppTestSupport {

@@ -55,7 +55,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import java.util.function.Consumer;
 
 /**
- * The cart (J18-J23), the offline cart (J24), checkout (J25) and the wishlist (J39), driven
+ * The cart, the offline cart, checkout and the wishlist, driven
  * through the screens' own views and handlers against the stand-in shop.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J41 notifications and J43 CMS pages. */
+/** Notifications and CMS pages. */
 @RunWith(RobolectricTestRunner.class)
 public class ExtrasTest extends AppTestSupport {
 

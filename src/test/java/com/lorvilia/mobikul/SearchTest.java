@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.Collections;
 
-/** J11 suggestions, J12 keyword search, J13 popular terms, J14 advanced search. */
+/** Suggestions, keyword search, popular terms, advanced search. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest extends AppTestSupport {
 
