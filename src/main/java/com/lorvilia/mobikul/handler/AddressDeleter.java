@@ -48,14 +48,14 @@ public class AddressDeleter {
     public void confirmDelete(View view, int addressId2) {
         this.addressId = addressId2;
 
-        this.dialog = new cn.pedant.SweetAlert.SweetAlertDialog(this.context, 3).setTitleText(this.context.getString(R.string.warning_are_you_sure)).setContentText(this.context.getString(R.string.question_want_to_delete_this_address)).setConfirmText(this.context.getString(R.string.message_yes_delete_it)).setCancelText(this.context.getString(R.string.no)).setConfirmClickListener(new cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener() {
+        this.dialog = new cn.pedant.SweetAlert.SweetAlertDialog(this.context, cn.pedant.SweetAlert.SweetAlertDialog.WARNING_TYPE).setTitleText(this.context.getString(R.string.warning_are_you_sure)).setContentText(this.context.getString(R.string.question_want_to_delete_this_address)).setConfirmText(this.context.getString(R.string.message_yes_delete_it)).setCancelText(this.context.getString(R.string.no)).setConfirmClickListener(new cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener() {
             @Override
             public void onClick(cn.pedant.SweetAlert.SweetAlertDialog sDialog) {
                 sDialog.dismiss();
                 // The request goes out before the progress dialog replaces the field, so
                 // deleteCallback dismisses the progress dialog, not this one.
                 RetrofitClient.getMainRetrofit().create(ApiInterface.class).deleteAddress(SessionManager.getInstance().getAuthKey(), "mobikul", "YOUR_SECURE_KEY", AddressDeleter.this.addressId).enqueue(AddressDeleter.this.deleteCallback);
-                AddressDeleter.this.dialog = new cn.pedant.SweetAlert.SweetAlertDialog(AddressDeleter.this.context, 5);
+                AddressDeleter.this.dialog = new cn.pedant.SweetAlert.SweetAlertDialog(AddressDeleter.this.context, cn.pedant.SweetAlert.SweetAlertDialog.PROGRESS_TYPE);
                 AddressDeleter.this.dialog.getProgressHelper().setBarColor(R.color.colorAccent);
                 AddressDeleter.this.dialog.setTitleText(AddressDeleter.this.context.getString(R.string.please_wait));
                 AddressDeleter.this.dialog.setCancelable(false);
@@ -66,7 +66,7 @@ public class AddressDeleter {
         this.dialog.show();
         // Button styling needs the dialog's views, which exist only after show(), so it must come
         // after show().
-        LinearLayout.LayoutParams btnLayoutParams = new LinearLayout.LayoutParams(-2, (int) this.context.getResources().getDimension(R.dimen.contextual_icon_dimens));
+        LinearLayout.LayoutParams btnLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, (int) this.context.getResources().getDimension(R.dimen.contextual_icon_dimens));
         btnLayoutParams.setMargins(15, 5, 15, 5);
         this.dialog.findViewById(R.id.confirm_button).setLayoutParams(btnLayoutParams);
         this.dialog.findViewById(R.id.confirm_button).setPadding(30, 20, 30, 20);
@@ -95,11 +95,11 @@ public class AddressDeleter {
             AddressDeleter.this.dialog.dismiss();
             if (response.body().isSuccess()) {
 
-                AddressDeleter.this.dialog = new cn.pedant.SweetAlert.SweetAlertDialog(AddressDeleter.this.context, 2).setTitleText(AddressDeleter.this.context.getString(R.string.message_deleted)).setContentText(response.body().getMessage());
+                AddressDeleter.this.dialog = new cn.pedant.SweetAlert.SweetAlertDialog(AddressDeleter.this.context, cn.pedant.SweetAlert.SweetAlertDialog.SUCCESS_TYPE).setTitleText(AddressDeleter.this.context.getString(R.string.message_deleted)).setContentText(response.body().getMessage());
                 AddressDeleter.this.dialog.setCancelable(false);
                 AddressDeleter.this.dialog.show();
 
-                LinearLayout.LayoutParams btnLayoutParams = new LinearLayout.LayoutParams(-2, (int) AddressDeleter.this.context.getResources().getDimension(R.dimen.contextual_icon_dimens));
+                LinearLayout.LayoutParams btnLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, (int) AddressDeleter.this.context.getResources().getDimension(R.dimen.contextual_icon_dimens));
                 btnLayoutParams.setMargins(15, 5, 15, 5);
                 AddressDeleter.this.dialog.findViewById(R.id.confirm_button).setLayoutParams(btnLayoutParams);
                 AddressDeleter.this.dialog.findViewById(R.id.confirm_button).setPadding(30, 20, 30, 20);
@@ -114,9 +114,9 @@ public class AddressDeleter {
                     }
                 });
             } else {
-                cn.pedant.SweetAlert.SweetAlertDialog dialog1 = new cn.pedant.SweetAlert.SweetAlertDialog(AddressDeleter.this.context, 1).setTitleText(AddressDeleter.this.context.getString(R.string.some_error)).setContentText(response.body().getMessage());
+                cn.pedant.SweetAlert.SweetAlertDialog dialog1 = new cn.pedant.SweetAlert.SweetAlertDialog(AddressDeleter.this.context, cn.pedant.SweetAlert.SweetAlertDialog.ERROR_TYPE).setTitleText(AddressDeleter.this.context.getString(R.string.some_error)).setContentText(response.body().getMessage());
                 dialog1.show();
-                LinearLayout.LayoutParams btnLayoutParams02 = new LinearLayout.LayoutParams(-2, (int) AddressDeleter.this.context.getResources().getDimension(R.dimen.contextual_icon_dimens));
+                LinearLayout.LayoutParams btnLayoutParams02 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, (int) AddressDeleter.this.context.getResources().getDimension(R.dimen.contextual_icon_dimens));
                 btnLayoutParams02.setMargins(15, 5, 15, 5);
                 dialog1.findViewById(R.id.confirm_button).setLayoutParams(btnLayoutParams02);
                 dialog1.findViewById(R.id.confirm_button).setPadding(30, 20, 30, 20);

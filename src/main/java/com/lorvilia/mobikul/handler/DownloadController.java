@@ -45,7 +45,7 @@ public class DownloadController {
 
     public void downloadProduct2(View view, String downloadId) {
         this.downloadId = downloadId;
-        progressDialog = new cn.pedant.SweetAlert.SweetAlertDialog(context, 5);
+        progressDialog = new cn.pedant.SweetAlert.SweetAlertDialog(context, cn.pedant.SweetAlert.SweetAlertDialog.PROGRESS_TYPE);
         progressDialog.getProgressHelper().setBarColor(R.color.colorAccent);
         progressDialog.setTitleText(context.getString(R.string.please_wait));
         progressDialog.setCancelable(false);
@@ -97,7 +97,7 @@ public class DownloadController {
                 } else {
 
 
-                    cn.pedant.SweetAlert.SweetAlertDialog dialog = new cn.pedant.SweetAlert.SweetAlertDialog(context, 3);
+                    cn.pedant.SweetAlert.SweetAlertDialog dialog = new cn.pedant.SweetAlert.SweetAlertDialog(context, cn.pedant.SweetAlert.SweetAlertDialog.WARNING_TYPE);
                     dialog.setTitleText(context.getString(R.string.something_went_wrong)).setContentText(response.body().getMessage()).show();
 
                     LinearLayout.LayoutParams btnLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, ((int) context.getResources().getDimension(R.dimen.contextual_icon_dimens)));

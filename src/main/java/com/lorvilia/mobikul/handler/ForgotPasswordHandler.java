@@ -42,7 +42,7 @@ public class ForgotPasswordHandler {
     public void requestPasswordReset(View view, String email){
         this.email = email;
 
-        progressDialog = new cn.pedant.SweetAlert.SweetAlertDialog(context, 5);
+        progressDialog = new cn.pedant.SweetAlert.SweetAlertDialog(context, cn.pedant.SweetAlert.SweetAlertDialog.PROGRESS_TYPE);
         progressDialog.getProgressHelper().setBarColor(R.color.colorAccent);
         progressDialog.setTitleText(context.getString(R.string.please_wait));
         progressDialog.setCancelable(false);
@@ -76,7 +76,7 @@ public class ForgotPasswordHandler {
                 SessionManager.getInstance().setAuthKey(response.body().getAuthKey());
                 if (response.body().isSuccess()) {
 
-                    cn.pedant.SweetAlert.SweetAlertDialog dialog = new cn.pedant.SweetAlert.SweetAlertDialog(context, 2).setTitleText(context.getString(R.string.link_to_resend_login_password_send)).setContentText(response.body().getMessage());
+                    cn.pedant.SweetAlert.SweetAlertDialog dialog = new cn.pedant.SweetAlert.SweetAlertDialog(context, cn.pedant.SweetAlert.SweetAlertDialog.SUCCESS_TYPE).setTitleText(context.getString(R.string.link_to_resend_login_password_send)).setContentText(response.body().getMessage());
                     dialog.show();
 
                     LinearLayout.LayoutParams btnLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, ((int) context.getResources().getDimension(R.dimen.contextual_icon_dimens)));

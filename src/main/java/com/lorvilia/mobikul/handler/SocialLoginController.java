@@ -1,5 +1,6 @@
 package com.lorvilia.mobikul.handler;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.util.Log;
 import android.view.View;
@@ -82,16 +83,15 @@ public class SocialLoginController {
     public void handleActivityResult(int requestCode, int resultCode, Intent data) {
         Log.d("DEBUG", "onActivityResult: ");
         if ((requestCode == 100) || (requestCode == 101)) {
-            // -1 is RESULT_OK. The flags 268468224 equal NEW_TASK | CLEAR_TASK, which reset the
-            // back stack to the home screen.
-            if (resultCode == -1) {
+            // NEW_TASK | CLEAR_TASK reset the back stack to the home screen.
+            if (resultCode == Activity.RESULT_OK) {
                 Intent intent = new Intent(host.getContext(), ((MobikulApplication) host.getContext().getApplicationContext()).getHomeActivityClass());
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 host.getContext().startActivity(intent);
             }
         } else if (requestCode == 103) {
-            if (resultCode == -1) {
-                Toast.makeText(host.getContext(), host.getString(R.string.auth_succeeded), 0).show();
+            if (resultCode == Activity.RESULT_OK) {
+                Toast.makeText(host.getContext(), host.getString(R.string.auth_succeeded), Toast.LENGTH_SHORT).show();
                 String accessToken = data.getStringExtra("accessToken");
                 Log.d("DEBUG", "SignInFragment onActivityResult: Access Token send");
                 if (null != accessToken) {
@@ -101,8 +101,8 @@ public class SocialLoginController {
                             .getLinkedinUserData(buildLinkedInUrl(accessToken))
                             .enqueue(linkedInCallback);
                 }
-            } else if (resultCode == 0) {
-                Toast.makeText(host.getContext(), host.getString(R.string.auth_Denied), 0).show();
+            } else if (resultCode == Activity.RESULT_CANCELED) {
+                Toast.makeText(host.getContext(), host.getString(R.string.auth_Denied), Toast.LENGTH_SHORT).show();
             } else {
                 Log.d("DEBUG", "SignInFragment onActivityResult: LINKED-IN RESULT ISSUE");
             }
