@@ -73,10 +73,10 @@ public class d {
     }
 
     public void b() {
-        this.a(false, new Status(4, "Sign-out occurred while this API call was in progress."));
+        this.a(false, new Status(com.google.android.gms.common.api.CommonStatusCodes.SIGN_IN_REQUIRED, "Sign-out occurred while this API call was in progress."));
     }
 
     public void c() {
-        this.a(true, new Status(8, "The connection to Google Play services was lost"));
+        this.a(true, new Status(com.google.android.gms.common.api.CommonStatusCodes.INTERNAL_ERROR, "The connection to Google Play services was lost"));
     }
 }
