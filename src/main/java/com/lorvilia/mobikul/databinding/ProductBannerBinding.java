@@ -37,9 +37,9 @@ public class ProductBannerBinding extends ViewDataBinding implements OnClickList
         super(bindingComponent, root, 1);
         Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.banner = (ImageView) bindings[1];
-        this.banner.setTag((Object) null);
+        this.banner.setTag(null);
         this.shimmer = (ShimmerFrameLayout) bindings[0];
-        this.shimmer.setTag((Object) null);
+        this.shimmer.setTag(null);
         setRootTag(root);
         this.mCallback1 = new OnClickListener(this, 1);
         // Sets only bit 16, the initial-binding bit, so the first executeBindings attaches the

@@ -69,7 +69,7 @@ public final class dd implements com.google.android.gms.common.api.Api.ApiOption
          * Always builds the default: all flags false and all strings and times null.
          */
         public dd a() {
-            return new dd(false, false, (String)null, false, (String)null, false, (Long)null, (Long)null);
+            return new dd(false, false, null, false, null, false, null, null);
         }
     }
 }

@@ -17,7 +17,7 @@ public class de_2 extends com.google.android.gms.common.internal.safeparcel.Abst
     final int a;
 
     public de_2() {
-        this(0, (Intent)null);
+        this(0, null);
     }
 
     de_2(int versionCode, int resultCode, Intent data) {
