@@ -77,14 +77,12 @@ public class CategoryAdapter extends com.bignerdranch.expandablerecyclerview.Exp
 
     public CategoryViewHolder createCategoryViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_drawer_start_category, parent, false);
-        CategoryViewHolder holder = new CategoryViewHolder(view);
-        return holder;
+        return new CategoryViewHolder(view);
     }
 
     public SubCategoryViewHolder createSubCategoryViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_drawer_start_subcategory, parent, false);
-        SubCategoryViewHolder holder = new SubCategoryViewHolder(view);
-        return holder;
+        return new SubCategoryViewHolder(view);
     }
 
     public void bindCategory(CategoryViewHolder holder, int position, CategoriesData item) {

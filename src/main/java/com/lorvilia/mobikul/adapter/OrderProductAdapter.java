@@ -45,8 +45,7 @@ public class OrderProductAdapter extends RecyclerView.Adapter {
      */
     public OrderItemViewHolder createHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_order_product_info, parent, false);
-        OrderItemViewHolder holder = new OrderItemViewHolder(view);
-        return holder;
+        return new OrderItemViewHolder(view);
     }
 
     public void bindHolder(OrderItemViewHolder holder, int position) {

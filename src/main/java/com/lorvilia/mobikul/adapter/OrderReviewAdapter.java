@@ -46,8 +46,7 @@ public class OrderReviewAdapter extends RecyclerView.Adapter {
      */
     public OrderReviewProductViewHolder createHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_order_review_product, parent, false);
-        OrderReviewProductViewHolder holder = new OrderReviewProductViewHolder(view);
-        return holder;
+        return new OrderReviewProductViewHolder(view);
     }
 
     public void bindHolder(OrderReviewProductViewHolder holder, int position) {

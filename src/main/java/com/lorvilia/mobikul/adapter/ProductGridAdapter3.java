@@ -43,8 +43,7 @@ public class ProductGridAdapter3 extends RecyclerView.Adapter {
 
     public ProductGridViewHolder createHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(this.context).inflate(R.layout.item_product_grid_view, parent, false);
-        ProductGridViewHolder holder = new ProductGridViewHolder(view);
-        return holder;
+        return new ProductGridViewHolder(view);
     }
 
     public void bindHolder(ProductGridViewHolder holder, int position) {

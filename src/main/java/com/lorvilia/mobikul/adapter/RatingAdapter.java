@@ -48,8 +48,7 @@ public class RatingAdapter extends RecyclerView.Adapter {
 
     public RatingViewHolder createHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_product_create_review_rating, parent, false);
-        RatingViewHolder holder = new RatingViewHolder(view);
-        return holder;
+        return new RatingViewHolder(view);
     }
 
     public void bindHolder(RatingViewHolder holder, int position) {

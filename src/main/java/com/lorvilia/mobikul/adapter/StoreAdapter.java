@@ -54,14 +54,12 @@ public class StoreAdapter extends com.bignerdranch.expandablerecyclerview.Expand
 
     public StoreItemViewHolder createStoreItemViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_drawer_start_store, parent, false);
-        StoreItemViewHolder holder = new StoreItemViewHolder(view);
-        return holder;
+        return new StoreItemViewHolder(view);
     }
 
     public StoreViewHolder createStoreViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_drawer_start_store_view, parent, false);
-        StoreViewHolder holder = new StoreViewHolder(view);
-        return holder;
+        return new StoreViewHolder(view);
     }
 
     /**

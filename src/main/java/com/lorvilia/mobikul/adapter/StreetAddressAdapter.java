@@ -67,8 +67,7 @@ public class StreetAddressAdapter extends RecyclerView.Adapter {
 
     public StreetViewHolder createHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_new_address_street, parent, false);
-        StreetViewHolder holder = new StreetViewHolder(view);
-        return holder;
+        return new StreetViewHolder(view);
     }
 
     public void bindStreet(StreetViewHolder holder, int position) {
