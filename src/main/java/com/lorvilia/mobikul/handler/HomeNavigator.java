@@ -11,7 +11,7 @@ public class HomeNavigator {
 
     public void toggleSearchBar(View view){
         // The view's context must be a HomeActivity.
-        boolean isVisible = (((HomeActivity) view.getContext()).binding.searchBar.getVisibility() == View.VISIBLE) ? true : false;
+        boolean isVisible = ((HomeActivity) view.getContext()).binding.searchBar.getVisibility() == View.VISIBLE;
         if (isVisible){
             ((HomeActivity) view.getContext()).binding.searchBar.setVisibility(View.GONE);
         }else {
