@@ -34,7 +34,7 @@ public class PendingCallsTest {
 
     @Test
     public void signOutFailsFlaggedCallsAndConnectionLossFailsTheRest() {
-        d tracker = new d();
+        PendingCalls tracker = new PendingCalls();
         Call flagged = new Call();
         Call other = new Call();
         tracker.a(flagged, true);

@@ -31,7 +31,7 @@ public class SignInParcelTest {
 
     @Test
     public void authAccountResultRoundTrip() {
-        de_2 parsed = roundTrip(new de_2(5, new Intent("sign.in")), de_2.CREATOR);
+        IntentResult parsed = roundTrip(new IntentResult(5, new Intent("sign.in")), IntentResult.CREATOR);
         assertEquals(2, parsed.a);
         assertEquals(5, parsed.a());
         assertEquals("sign.in", parsed.c().getAction());
@@ -40,7 +40,7 @@ public class SignInParcelTest {
 
     @Test
     public void checkServerAuthResultRoundTrip() {
-        dh parsed = roundTrip(new dh(1, true, Arrays.asList(db.e, db.f)), dh.CREATOR);
+        GrantedScopes parsed = roundTrip(new GrantedScopes(1, true, Arrays.asList(SignIn.e, SignIn.f)), GrantedScopes.CREATOR);
         assertEquals(1, parsed.a);
         assertTrue(parsed.b);
         assertEquals(Arrays.asList(new Scope("profile"), new Scope("email")), parsed.c);

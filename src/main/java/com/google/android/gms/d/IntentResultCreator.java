@@ -7,15 +7,15 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public class df implements Parcelable.Creator {
-    public df() {
+public class IntentResultCreator implements Parcelable.Creator {
+    public IntentResultCreator() {
     }
 
     /**
      * Writes field ids 1 to 3 within a header begun at begin, whose length is closed by the final
      * call.
      */
-    static void a(de_2 target, Parcel out, int flags) {
+    static void a(IntentResult target, Parcel out, int flags) {
         int begin = SafeParcelWriter.beginObjectHeader(out);
         SafeParcelWriter.writeInt(out, 1, target.a);
         SafeParcelWriter.writeInt(out, 2, target.a());
@@ -23,7 +23,7 @@ public class df implements Parcelable.Creator {
         SafeParcelWriter.finishObjectHeader(out, begin);
     }
 
-    public de_2 a(Parcel in) {
+    public IntentResult a(Parcel in) {
         int end = SafeParcelReader.validateObjectHeader(in);
         int resultCode = 0;
         int versionCode = 0;
@@ -52,12 +52,12 @@ public class df implements Parcelable.Creator {
         if(in.dataPosition() != end) {
             throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, in);
         } else {
-            return new de_2(versionCode, resultCode, data);
+            return new IntentResult(versionCode, resultCode, data);
         }
     }
 
-    public de_2[] a(int size) {
-        return new de_2[size];
+    public IntentResult[] a(int size) {
+        return new IntentResult[size];
     }
 
     @Override

@@ -11,13 +11,13 @@ import java.util.List;
  * Parcel holding a version, a granted flag and a list of scopes; the list may be null when a
  * parcel omits field 3.
  */
-public class dh extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
-    public static final Parcelable.Creator<dh> CREATOR = new di();
+public class GrantedScopes extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
+    public static final Parcelable.Creator<GrantedScopes> CREATOR = new GrantedScopesCreator();
     final int a;
     final boolean b;
     final List<Scope> c;
 
-    dh(int versionCode, boolean granted, List<Scope> scopes) {
+    GrantedScopes(int versionCode, boolean granted, List<Scope> scopes) {
         this.a = versionCode;
         this.b = granted;
         this.c = scopes;
@@ -25,6 +25,6 @@ public class dh extends com.google.android.gms.common.internal.safeparcel.Abstra
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        di.a(this, out, flags);
+        GrantedScopesCreator.a(this, out, flags);
     }
 }

@@ -3,8 +3,8 @@ package com.google.android.gms.d;
 /**
  * Immutable set of sign-in options; the flag and string fields are fixed at construction.
  */
-public final class dd implements com.google.android.gms.common.api.Api.ApiOptions.Optional {
-    public static final dd a = (new dd.a_2()).a();
+public final class ImmutableSignInOptions implements com.google.android.gms.common.api.Api.ApiOptions.Optional {
+    public static final ImmutableSignInOptions a = (new ImmutableSignInOptions.a_2()).a();
     private final boolean b;
     private final boolean c;
     private final String d;
@@ -18,7 +18,7 @@ public final class dd implements com.google.android.gms.common.api.Api.ApiOption
      * Note that the constructor's parameter order differs from the field order: hostedDomain comes
      * before accountRequested here.
      */
-    private dd(boolean offlineAccess, boolean idTokenRequested, String serverClientId, boolean forceConsent, String hostedDomain, boolean accountRequested, Long timeoutMillis, Long maxAgeMillis) {
+    private ImmutableSignInOptions(boolean offlineAccess, boolean idTokenRequested, String serverClientId, boolean forceConsent, String hostedDomain, boolean accountRequested, Long timeoutMillis, Long maxAgeMillis) {
         this.b = offlineAccess;
         this.c = idTokenRequested;
         this.d = serverClientId;
@@ -68,8 +68,8 @@ public final class dd implements com.google.android.gms.common.api.Api.ApiOption
         /**
          * Always builds the default: all flags false and all strings and times null.
          */
-        public dd a() {
-            return new dd(false, false, null, false, null, false, null, null);
+        public ImmutableSignInOptions a() {
+            return new ImmutableSignInOptions(false, false, null, false, null, false, null, null);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.google.android.gms.d;
 
-public interface dc extends com.google.android.gms.common.api.Api.Client {
+public interface SignInClient extends com.google.android.gms.common.api.Api.Client {
     /**
      * Parameter names do not match the parameter types; go by the types.
      */

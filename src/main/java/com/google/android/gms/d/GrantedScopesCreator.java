@@ -9,14 +9,14 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.ArrayList;
 
-public class di implements Parcelable.Creator {
-    public di() {
+public class GrantedScopesCreator implements Parcelable.Creator {
+    public GrantedScopesCreator() {
     }
 
     /**
      * Field ids 1 to 3 must stay in step with the reader in a(Parcel).
      */
-    static void a(dh target, Parcel out, int flags) {
+    static void a(GrantedScopes target, Parcel out, int flags) {
         int begin = SafeParcelWriter.beginObjectHeader(out);
         SafeParcelWriter.writeInt(out, 1, target.a);
         SafeParcelWriter.writeBoolean(out, 2, target.b);
@@ -24,7 +24,7 @@ public class di implements Parcelable.Creator {
         SafeParcelWriter.finishObjectHeader(out, begin);
     }
 
-    public dh a(Parcel in) {
+    public GrantedScopes a(Parcel in) {
         int versionCode = 0;
         boolean granted = false;
         int end = SafeParcelReader.validateObjectHeader(in);
@@ -53,12 +53,12 @@ public class di implements Parcelable.Creator {
         if(in.dataPosition() != end) {
             throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, in);
         } else {
-            return new dh(versionCode, granted, scopes);
+            return new GrantedScopes(versionCode, granted, scopes);
         }
     }
 
-    public dh[] a(int size) {
-        return new dh[size];
+    public GrantedScopes[] a(int size) {
+        return new GrantedScopes[size];
     }
 
     @Override

@@ -10,23 +10,23 @@ import com.google.android.gms.common.api.Status;
  * Result carrying a result code and an Intent; it is parcelled with a version code that the public
  * constructors set to 2.
  */
-public class de_2 extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable implements com.google.android.gms.common.api.Result {
-    public static final Parcelable.Creator<de_2> CREATOR = new df();
+public class IntentResult extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable implements com.google.android.gms.common.api.Result {
+    public static final Parcelable.Creator<IntentResult> CREATOR = new IntentResultCreator();
     private int b;
     private Intent c;
     final int a;
 
-    public de_2() {
+    public IntentResult() {
         this(0, null);
     }
 
-    de_2(int versionCode, int resultCode, Intent data) {
+    IntentResult(int versionCode, int resultCode, Intent data) {
         this.a = versionCode;
         this.b = resultCode;
         this.c = data;
     }
 
-    public de_2(int resultCode, Intent data) {
+    public IntentResult(int resultCode, Intent data) {
         this(2, resultCode, data);
     }
 
@@ -46,6 +46,6 @@ public class de_2 extends com.google.android.gms.common.internal.safeparcel.Abst
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        df.a(this, out, flags);
+        IntentResultCreator.a(this, out, flags);
     }
 }

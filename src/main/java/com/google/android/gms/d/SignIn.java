@@ -15,7 +15,7 @@ import com.google.android.gms.common.api.Scope;
  * Keys, builders and API handles for sign-in; the public API and the internal API build the same
  * client type and differ only in the flag and options passed to it.
  */
-public final class db {
+public final class SignIn {
     public static final Api.ClientKey<SignInClientImpl> a = new Api.ClientKey<>();
     public static final Api.ClientKey<SignInClientImpl> b = new Api.ClientKey<>();
     public static final Api.AbstractClientBuilder<SignInClientImpl, SignInOptions> c = new Api.AbstractClientBuilder<SignInClientImpl, SignInOptions>() {
@@ -40,7 +40,7 @@ public final class db {
     public static final Api<SignInOptions> g = new Api<>("SignIn.API", c, a);
     public static final Api<a_2> h = new Api<>("SignIn.INTERNAL_API", d, b);
 
-    public db() {
+    public SignIn() {
     }
 
     public static class a_2 implements Api.ApiOptions.HasOptions {

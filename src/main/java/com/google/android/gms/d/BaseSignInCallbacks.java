@@ -8,7 +8,7 @@ import com.google.android.gms.common.api.Status;
 /**
  * Callback with all methods left empty, so subclasses override only the events they handle.
  */
-public class dg extends com.google.android.gms.signin.internal.ISignInCallbacks.Stub {
+public class BaseSignInCallbacks extends com.google.android.gms.signin.internal.ISignInCallbacks.Stub {
     @Override
     public void onSaveAccountToSessionStoreComplete(Status status) throws RemoteException {
     }

@@ -14,7 +14,7 @@ import java.util.WeakHashMap;
  * Tracks pending results so they can be failed together; weak keys let a callback that is no
  * longer referenced drop out without being removed explicitly.
  */
-public class d {
+public class PendingCalls {
     private final Map<BasePendingResult<?>, Boolean> a = Collections.synchronizedMap(new WeakHashMap());
     private final Map<TaskCompletionSource<?>, Boolean> b = Collections.synchronizedMap(new WeakHashMap());
 
@@ -63,7 +63,7 @@ public class d {
         callback.addStatusListener(new com.google.android.gms.common.api.PendingResult.StatusListener() {
             @Override
             public void onComplete(Status status) {
-                d.this.a.remove(callback);
+                PendingCalls.this.a.remove(callback);
             }
         });
     }
