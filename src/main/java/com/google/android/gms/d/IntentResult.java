@@ -36,7 +36,7 @@ public class IntentResult extends com.google.android.gms.common.internal.safepar
 
     @Override
     public Status getStatus() {
-        // Only a result code of 0 maps to the success status; any other value maps to Status.e.
+        // Only a result code of 0 maps to the success status; any other value maps to RESULT_CANCELED.
         return this.b == 0?Status.RESULT_SUCCESS:Status.RESULT_CANCELED;
     }
 
