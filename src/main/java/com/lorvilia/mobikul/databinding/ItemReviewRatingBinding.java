@@ -30,31 +30,31 @@ public class ItemReviewRatingBinding extends android.databinding.ViewDataBinding
   
   private ProductRatingData rating;
   
-  public ItemReviewRatingBinding(android.databinding.DataBindingComponent paramBindingComponent, View paramView) {
-    super(paramBindingComponent, paramView, 0);
+  public ItemReviewRatingBinding(android.databinding.DataBindingComponent bindingComponent, View view) {
+    super(bindingComponent, view, 0);
     // The 3 is the number of views in this layout; array indexes 0 to 2 match the casts below.
-    Object[] arrayOfObject = mapBindings(paramBindingComponent, paramView, 3, includes, viewsWithIds);
-    this.root = (LinearLayout)arrayOfObject[0];
+    Object[] bindings = mapBindings(bindingComponent, view, 3, includes, viewsWithIds);
+    this.root = (LinearLayout)bindings[0];
     this.root.setTag(null);
-    this.ratingCodeText = (TextView)arrayOfObject[1];
+    this.ratingCodeText = (TextView)bindings[1];
     this.ratingCodeText.setTag(null);
-    this.ratingBar = (RatingBar)arrayOfObject[2];
+    this.ratingBar = (RatingBar)bindings[2];
     this.ratingBar.setTag(null);
-    setRootTag(paramView);
+    setRootTag(view);
     invalidateAll();
   }
   
-  public static ItemReviewRatingBinding bind(View paramView, android.databinding.DataBindingComponent paramBindingComponent) {
-    if ("layout/item_review_rating_0".equals(paramView.getTag()))
-      return new ItemReviewRatingBinding(paramBindingComponent, paramView); 
-    throw new RuntimeException("view tag isn't correct on view:" + paramView.getTag());
+  public static ItemReviewRatingBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
+    if ("layout/item_review_rating_0".equals(view.getTag()))
+      return new ItemReviewRatingBinding(bindingComponent, view); 
+    throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
   }
   
   /**
    * Bit 0x1 marks the rating as changed; the next pass reads it under the 0x3 mask.
    */
-  public void setRating(ProductRatingData paramProductRatingData) {
-    this.rating = paramProductRatingData;
+  public void setRating(ProductRatingData productRatingData) {
+    this.rating = productRatingData;
     synchronized (this) {
       this.dirtyFlags |= 0x1L;
     } 
@@ -63,7 +63,7 @@ public class ItemReviewRatingBinding extends android.databinding.ViewDataBinding
   }
   
   @Override
-  protected boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
   

@@ -48,35 +48,35 @@ public class ItemSearchSuggestionProductBinding extends android.databinding.View
     viewsWithIds.put(R.id.shimmer_container, 5);
   }
   
-  public ItemSearchSuggestionProductBinding(android.databinding.DataBindingComponent paramBindingComponent, View paramView) {
-    super(paramBindingComponent, paramView, 0);
-    Object[] arrayOfObject = mapBindings(paramBindingComponent, paramView, 6, includes, viewsWithIds);
-    this.root = (LinearLayoutCompat)arrayOfObject[0];
+  public ItemSearchSuggestionProductBinding(android.databinding.DataBindingComponent bindingComponent, View view) {
+    super(bindingComponent, view, 0);
+    Object[] bindings = mapBindings(bindingComponent, view, 6, includes, viewsWithIds);
+    this.root = (LinearLayoutCompat)bindings[0];
     this.root.setTag(null);
-    this.thumbnail = (AppCompatImageView)arrayOfObject[1];
+    this.thumbnail = (AppCompatImageView)bindings[1];
     this.thumbnail.setTag(null);
-    this.name = (AppCompatTextView)arrayOfObject[2];
+    this.name = (AppCompatTextView)bindings[2];
     this.name.setTag(null);
-    this.price = (AppCompatTextView)arrayOfObject[3];
+    this.price = (AppCompatTextView)bindings[3];
     this.price.setTag(null);
-    this.specialPrice = (AppCompatTextView)arrayOfObject[4];
+    this.specialPrice = (AppCompatTextView)bindings[4];
     this.specialPrice.setTag(null);
-    this.shimmerContainer = (ShimmerFrameLayout)arrayOfObject[5];
-    setRootTag(paramView);
+    this.shimmerContainer = (ShimmerFrameLayout)bindings[5];
+    setRootTag(view);
     // Created once and attached only on the first pass (bit 0x4), so later listener changes need
     // no rebinding.
     this.clickCallback = new android.databinding.generated.callback.OnClickListener(this, 1);
     invalidateAll();
   }
   
-  public static ItemSearchSuggestionProductBinding bind(View paramView, android.databinding.DataBindingComponent paramBindingComponent) {
-    if ("layout/item_search_suggestion_product_0".equals(paramView.getTag()))
-      return new ItemSearchSuggestionProductBinding(paramBindingComponent, paramView); 
-    throw new RuntimeException("view tag isn't correct on view:" + paramView.getTag());
+  public static ItemSearchSuggestionProductBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
+    if ("layout/item_search_suggestion_product_0".equals(view.getTag()))
+      return new ItemSearchSuggestionProductBinding(bindingComponent, view); 
+    throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
   }
   
   @Override
-  public final void _internalCallbackOnClick(int paramInt, View paramView) {
+  public final void _internalCallbackOnClick(int sourceId, View view) {
     SuggestionProductHandler suggestionProductHandler = this.listener;
     if (suggestionProductHandler != null)
       suggestionProductHandler.openProduct(); 
@@ -86,8 +86,8 @@ public class ItemSearchSuggestionProductBinding extends android.databinding.View
    * Bit 0x1 is not in any mask below; the handler is read when a click happens, not during
    * binding.
    */
-  public void setListener(SuggestionProductHandler paramSuggestionProductHandler) {
-    this.listener = paramSuggestionProductHandler;
+  public void setListener(SuggestionProductHandler suggestionProductHandler) {
+    this.listener = suggestionProductHandler;
     synchronized (this) {
       this.dirtyFlags |= 0x1L;
     } 
@@ -98,8 +98,8 @@ public class ItemSearchSuggestionProductBinding extends android.databinding.View
   /**
    * Bit 0x2, checked with the 0x6 mask together with the initial 0x4 bit.
    */
-  public void setProduct(SuggestionProductData paramSuggestionProductData) {
-    this.product = paramSuggestionProductData;
+  public void setProduct(SuggestionProductData suggestionProductData) {
+    this.product = suggestionProductData;
     synchronized (this) {
       this.dirtyFlags |= 0x2L;
     } 
@@ -108,7 +108,7 @@ public class ItemSearchSuggestionProductBinding extends android.databinding.View
   }
   
   @Override
-  protected boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
   

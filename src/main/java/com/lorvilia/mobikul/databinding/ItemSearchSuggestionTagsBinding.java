@@ -31,28 +31,28 @@ public class ItemSearchSuggestionTagsBinding extends android.databinding.ViewDat
   
   private final AppCompatTextView count;
   
-  public ItemSearchSuggestionTagsBinding(android.databinding.DataBindingComponent paramBindingComponent, View paramView) {
-    super(paramBindingComponent, paramView, 0);
-    Object[] arrayOfObject = mapBindings(paramBindingComponent, paramView, 3, includes, viewsWithIds);
-    this.root = (LinearLayoutCompat)arrayOfObject[0];
+  public ItemSearchSuggestionTagsBinding(android.databinding.DataBindingComponent bindingComponent, View view) {
+    super(bindingComponent, view, 0);
+    Object[] bindings = mapBindings(bindingComponent, view, 3, includes, viewsWithIds);
+    this.root = (LinearLayoutCompat)bindings[0];
     this.root.setTag(null);
-    this.label = (AppCompatTextView)arrayOfObject[1];
+    this.label = (AppCompatTextView)bindings[1];
     this.label.setTag(null);
-    this.count = (AppCompatTextView)arrayOfObject[2];
+    this.count = (AppCompatTextView)bindings[2];
     this.count.setTag(null);
-    setRootTag(paramView);
+    setRootTag(view);
     this.clickCallback = new android.databinding.generated.callback.OnClickListener(this, 1);
     invalidateAll();
   }
   
-  public static ItemSearchSuggestionTagsBinding bind(View paramView, android.databinding.DataBindingComponent paramBindingComponent) {
-    if ("layout/item_search_suggestion_tags_0".equals(paramView.getTag()))
-      return new ItemSearchSuggestionTagsBinding(paramBindingComponent, paramView); 
-    throw new RuntimeException("view tag isn't correct on view:" + paramView.getTag());
+  public static ItemSearchSuggestionTagsBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
+    if ("layout/item_search_suggestion_tags_0".equals(view.getTag()))
+      return new ItemSearchSuggestionTagsBinding(bindingComponent, view); 
+    throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
   }
   
   @Override
-  public final void _internalCallbackOnClick(int paramInt, View paramView) {
+  public final void _internalCallbackOnClick(int sourceId, View view) {
     SuggestionTagHandler suggestionTagHandler = this.listener;
     if (suggestionTagHandler != null)
       suggestionTagHandler.applySuggestion(); 
@@ -62,8 +62,8 @@ public class ItemSearchSuggestionTagsBinding extends android.databinding.ViewDat
    * Bit 0x1 matches no mask in the binding pass; the listener is read only when the row is
    * clicked.
    */
-  public void setListener(SuggestionTagHandler paramSuggestionTagHandler) {
-    this.listener = paramSuggestionTagHandler;
+  public void setListener(SuggestionTagHandler suggestionTagHandler) {
+    this.listener = suggestionTagHandler;
     synchronized (this) {
       this.dirtyFlags |= 0x1L;
     } 
@@ -74,8 +74,8 @@ public class ItemSearchSuggestionTagsBinding extends android.databinding.ViewDat
   /**
    * Bit 0x2 is picked up by the 0x6 mask, which rewrites the label and the count.
    */
-  public void setSuggestionTag(SuggestionTagData paramSuggestionTagData) {
-    this.tag = paramSuggestionTagData;
+  public void setSuggestionTag(SuggestionTagData suggestionTagData) {
+    this.tag = suggestionTagData;
     synchronized (this) {
       this.dirtyFlags |= 0x2L;
     } 
@@ -84,7 +84,7 @@ public class ItemSearchSuggestionTagsBinding extends android.databinding.ViewDat
   }
   
   @Override
-  protected boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
   

@@ -28,37 +28,37 @@ public class ItemSearchTermBinding extends android.databinding.ViewDataBinding i
   
   public final TextView termText;
   
-  public ItemSearchTermBinding(android.databinding.DataBindingComponent paramBindingComponent, View paramView) {
-    super(paramBindingComponent, paramView, 0);
-    Object[] arrayOfObject = mapBindings(paramBindingComponent, paramView, 2, includes, viewsWithIds);
-    this.root = (LinearLayout)arrayOfObject[0];
+  public ItemSearchTermBinding(android.databinding.DataBindingComponent bindingComponent, View view) {
+    super(bindingComponent, view, 0);
+    Object[] bindings = mapBindings(bindingComponent, view, 2, includes, viewsWithIds);
+    this.root = (LinearLayout)bindings[0];
     this.root.setTag(null);
-    this.termText = (TextView)arrayOfObject[1];
+    this.termText = (TextView)bindings[1];
     this.termText.setTag(null);
-    setRootTag(paramView);
+    setRootTag(view);
     this.clickCallback = new android.databinding.generated.callback.OnClickListener(this, 1);
     invalidateAll();
   }
   
-  public static ItemSearchTermBinding bind(View paramView, android.databinding.DataBindingComponent paramBindingComponent) {
-    if ("layout/item_search_term_0".equals(paramView.getTag()))
-      return new ItemSearchTermBinding(paramBindingComponent, paramView); 
-    throw new RuntimeException("view tag isn't correct on view:" + paramView.getTag());
+  public static ItemSearchTermBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
+    if ("layout/item_search_term_0".equals(view.getTag()))
+      return new ItemSearchTermBinding(bindingComponent, view); 
+    throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
   }
   
   @Override
-  public final void _internalCallbackOnClick(int paramInt, View paramView) {
+  public final void _internalCallbackOnClick(int sourceId, View view) {
     SearchHandler searchHandler = this.listener;
     TermList termList = this.term;
     if (searchHandler != null && termList != null)
-      searchHandler.search(paramView, termList.getTerm()); 
+      searchHandler.search(view, termList.getTerm()); 
   }
   
   /**
    * Bit 0x1 is not tested in the binding pass because the listener is read at click time.
    */
-  public void setListener(SearchHandler paramSearchHandler) {
-    this.listener = paramSearchHandler;
+  public void setListener(SearchHandler searchHandler) {
+    this.listener = searchHandler;
     synchronized (this) {
       this.dirtyFlags |= 0x1L;
     } 
@@ -66,8 +66,8 @@ public class ItemSearchTermBinding extends android.databinding.ViewDataBinding i
     super.requestRebind();
   }
   
-  public void setTerm(TermList paramTermList) {
-    this.term = paramTermList;
+  public void setTerm(TermList termList) {
+    this.term = termList;
     synchronized (this) {
       this.dirtyFlags |= 0x2L;
     } 
@@ -76,7 +76,7 @@ public class ItemSearchTermBinding extends android.databinding.ViewDataBinding i
   }
   
   @Override
-  protected boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
   

@@ -29,39 +29,39 @@ public class ItemSubcategoryChildBinding extends android.databinding.ViewDataBin
   
   private SubCategory subCategory;
   
-  public ItemSubcategoryChildBinding(android.databinding.DataBindingComponent paramBindingComponent, View paramView) {
-    super(paramBindingComponent, paramView, 0);
-    Object[] arrayOfObject = mapBindings(paramBindingComponent, paramView, 2, includes, viewsWithIds);
-    this.root = (LinearLayout)arrayOfObject[0];
+  public ItemSubcategoryChildBinding(android.databinding.DataBindingComponent bindingComponent, View view) {
+    super(bindingComponent, view, 0);
+    Object[] bindings = mapBindings(bindingComponent, view, 2, includes, viewsWithIds);
+    this.root = (LinearLayout)bindings[0];
     this.root.setTag(null);
-    this.name = (TextView)arrayOfObject[1];
+    this.name = (TextView)bindings[1];
     this.name.setTag(null);
-    setRootTag(paramView);
+    setRootTag(view);
     this.callback = new android.databinding.generated.callback.OnClickListener(this, 1);
     invalidateAll();
   }
   
-  public static ItemSubcategoryChildBinding bind(View paramView, android.databinding.DataBindingComponent paramBindingComponent) {
-    if ("layout/item_subcategory_child_0".equals(paramView.getTag()))
-      return new ItemSubcategoryChildBinding(paramBindingComponent, paramView); 
-    throw new RuntimeException("view tag isn't correct on view:" + paramView.getTag());
+  public static ItemSubcategoryChildBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
+    if ("layout/item_subcategory_child_0".equals(view.getTag()))
+      return new ItemSubcategoryChildBinding(bindingComponent, view); 
+    throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
   }
   
   @Override
-  public final void _internalCallbackOnClick(int paramInt, View paramView) {
+  public final void _internalCallbackOnClick(int sourceId, View view) {
     // The subcategory may be null here; only the handler is checked before the call.
     SubCategoryClickHandler subCategoryClickHandler = this.handler;
     SubCategory subCategory = this.subCategory;
     if (subCategoryClickHandler != null)
-      subCategoryClickHandler.onSubCategoryClick(paramView, subCategory); 
+      subCategoryClickHandler.onSubCategoryClick(view, subCategory); 
   }
   
   /**
    * In this class the handler uses bit 0x2 and the subcategory uses 0x1, the reverse of the
    * sibling bindings.
    */
-  public void setHandler(SubCategoryClickHandler paramSubCategoryClickHandler) {
-    this.handler = paramSubCategoryClickHandler;
+  public void setHandler(SubCategoryClickHandler subCategoryClickHandler) {
+    this.handler = subCategoryClickHandler;
     synchronized (this) {
       this.dirtyFlags |= 0x2L;
     } 
@@ -69,8 +69,8 @@ public class ItemSubcategoryChildBinding extends android.databinding.ViewDataBin
     super.requestRebind();
   }
   
-  public void setSubCategory(SubCategory paramSubCategory) {
-    this.subCategory = paramSubCategory;
+  public void setSubCategory(SubCategory subCategory) {
+    this.subCategory = subCategory;
     synchronized (this) {
       this.dirtyFlags |= 0x1L;
     } 
@@ -80,7 +80,7 @@ public class ItemSubcategoryChildBinding extends android.databinding.ViewDataBin
   }
   
   @Override
-  protected boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
   

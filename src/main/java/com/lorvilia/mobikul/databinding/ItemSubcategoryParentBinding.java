@@ -24,25 +24,25 @@ public class ItemSubcategoryParentBinding extends android.databinding.ViewDataBi
   
   private SubCategory subCategory;
   
-  public ItemSubcategoryParentBinding(android.databinding.DataBindingComponent paramBindingComponent, View paramView) {
-    super(paramBindingComponent, paramView, 0);
-    Object[] arrayOfObject = mapBindings(paramBindingComponent, paramView, 2, includes, viewsWithIds);
-    this.root = (LinearLayout)arrayOfObject[0];
+  public ItemSubcategoryParentBinding(android.databinding.DataBindingComponent bindingComponent, View view) {
+    super(bindingComponent, view, 0);
+    Object[] bindings = mapBindings(bindingComponent, view, 2, includes, viewsWithIds);
+    this.root = (LinearLayout)bindings[0];
     this.root.setTag(null);
-    this.name = (TextView)arrayOfObject[1];
+    this.name = (TextView)bindings[1];
     this.name.setTag(null);
-    setRootTag(paramView);
+    setRootTag(view);
     invalidateAll();
   }
   
-  public static ItemSubcategoryParentBinding bind(View paramView, android.databinding.DataBindingComponent paramBindingComponent) {
-    if ("layout/item_subcategory_parent_0".equals(paramView.getTag()))
-      return new ItemSubcategoryParentBinding(paramBindingComponent, paramView); 
-    throw new RuntimeException("view tag isn't correct on view:" + paramView.getTag());
+  public static ItemSubcategoryParentBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
+    if ("layout/item_subcategory_parent_0".equals(view.getTag()))
+      return new ItemSubcategoryParentBinding(bindingComponent, view); 
+    throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
   }
   
-  public void setSubCategory(SubCategory paramSubCategory) {
-    this.subCategory = paramSubCategory;
+  public void setSubCategory(SubCategory subCategory) {
+    this.subCategory = subCategory;
     synchronized (this) {
       this.dirtyFlags |= 0x1L;
     } 
@@ -52,7 +52,7 @@ public class ItemSubcategoryParentBinding extends android.databinding.ViewDataBi
   }
   
   @Override
-  protected boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
   

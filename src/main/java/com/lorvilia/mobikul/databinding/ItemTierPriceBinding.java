@@ -22,26 +22,26 @@ public class ItemTierPriceBinding extends android.databinding.ViewDataBinding {
   
   public final TextView priceText;
   
-  public ItemTierPriceBinding(android.databinding.DataBindingComponent paramBindingComponent, View paramView) {
-    super(paramBindingComponent, paramView, 0);
-    Object[] arrayOfObject = mapBindings(paramBindingComponent, paramView, 1, includes, viewsWithIds);
-    this.priceText = (TextView)arrayOfObject[0];
+  public ItemTierPriceBinding(android.databinding.DataBindingComponent bindingComponent, View view) {
+    super(bindingComponent, view, 0);
+    Object[] bindings = mapBindings(bindingComponent, view, 1, includes, viewsWithIds);
+    this.priceText = (TextView)bindings[0];
     this.priceText.setTag(null);
-    setRootTag(paramView);
+    setRootTag(view);
     invalidateAll();
   }
   
-  public static ItemTierPriceBinding bind(View paramView, android.databinding.DataBindingComponent paramBindingComponent) {
-    if ("layout/item_tier_price_0".equals(paramView.getTag()))
-      return new ItemTierPriceBinding(paramBindingComponent, paramView); 
-    throw new RuntimeException("view tag isn't correct on view:" + paramView.getTag());
+  public static ItemTierPriceBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
+    if ("layout/item_tier_price_0".equals(view.getTag()))
+      return new ItemTierPriceBinding(bindingComponent, view); 
+    throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
   }
   
   /**
    * Bit 0x2, within the 0x6 mask, refreshes only the background.
    */
-  public void setPosition(Integer paramInteger) {
-    this.position = paramInteger;
+  public void setPosition(Integer position) {
+    this.position = position;
     synchronized (this) {
       this.dirtyFlags |= 0x2L;
     } 
@@ -52,8 +52,8 @@ public class ItemTierPriceBinding extends android.databinding.ViewDataBinding {
   /**
    * Bit 0x1, within the 0x5 mask, refreshes only the text.
    */
-  public void setText(String paramString) {
-    this.mText = paramString;
+  public void setText(String text) {
+    this.mText = text;
     synchronized (this) {
       this.dirtyFlags |= 0x1L;
     } 
@@ -62,7 +62,7 @@ public class ItemTierPriceBinding extends android.databinding.ViewDataBinding {
   }
   
   @Override
-  protected boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
   

@@ -30,36 +30,36 @@ public class ItemViewPagerHomeBannerBinding extends android.databinding.ViewData
   
   public final ShimmerFrameLayout shimmerContainer;
   
-  public ItemViewPagerHomeBannerBinding(android.databinding.DataBindingComponent paramBindingComponent, View paramView) {
-    super(paramBindingComponent, paramView, 0);
-    Object[] arrayOfObject = mapBindings(paramBindingComponent, paramView, 2, includes, viewsWithIds);
+  public ItemViewPagerHomeBannerBinding(android.databinding.DataBindingComponent bindingComponent, View view) {
+    super(bindingComponent, view, 0);
+    Object[] bindings = mapBindings(bindingComponent, view, 2, includes, viewsWithIds);
     // Index 0 is the shimmer container (the root) and index 1 is the image.
-    this.image = (ImageView)arrayOfObject[1];
+    this.image = (ImageView)bindings[1];
     this.image.setTag(null);
-    this.shimmerContainer = (ShimmerFrameLayout)arrayOfObject[0];
+    this.shimmerContainer = (ShimmerFrameLayout)bindings[0];
     this.shimmerContainer.setTag(null);
-    setRootTag(paramView);
+    setRootTag(view);
     this.callback = new android.databinding.generated.callback.OnClickListener(this, 1);
     invalidateAll();
   }
   
-  public static ItemViewPagerHomeBannerBinding bind(View paramView, android.databinding.DataBindingComponent paramBindingComponent) {
-    if ("layout/item_view_pager_home_banner_0".equals(paramView.getTag()))
-      return new ItemViewPagerHomeBannerBinding(paramBindingComponent, paramView); 
-    throw new RuntimeException("view tag isn't correct on view:" + paramView.getTag());
+  public static ItemViewPagerHomeBannerBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
+    if ("layout/item_view_pager_home_banner_0".equals(view.getTag()))
+      return new ItemViewPagerHomeBannerBinding(bindingComponent, view); 
+    throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
   }
   
   @Override
-  public final void _internalCallbackOnClick(int paramInt, View paramView) {
+  public final void _internalCallbackOnClick(int sourceId, View view) {
     SearchResultNavigator searchResultNavigator = this.listener;
     // Both the listener and the banner must be set, or the click does nothing.
     BannerImage bannerImage = this.banner;
     if (searchResultNavigator != null && bannerImage != null)
-      searchResultNavigator.openSearchResult(paramView, bannerImage.getBannerType(), bannerImage.getProductId(), bannerImage.getProductName(), bannerImage.getCategoryId(), bannerImage.getCategoryName()); 
+      searchResultNavigator.openSearchResult(view, bannerImage.getBannerType(), bannerImage.getProductId(), bannerImage.getProductName(), bannerImage.getCategoryId(), bannerImage.getCategoryName()); 
   }
   
-  public void setListener(SearchResultNavigator paramSearchResultNavigator) {
-    this.listener = paramSearchResultNavigator;
+  public void setListener(SearchResultNavigator searchResultNavigator) {
+    this.listener = searchResultNavigator;
     synchronized (this) {
       this.dirtyFlags |= 0x1L;
     } 
@@ -70,8 +70,8 @@ public class ItemViewPagerHomeBannerBinding extends android.databinding.ViewData
   /**
    * Bit 0x2 reloads the image under the 0x6 mask.
    */
-  public void setBanner(BannerImage paramBannerImage) {
-    this.banner = paramBannerImage;
+  public void setBanner(BannerImage bannerImage) {
+    this.banner = bannerImage;
     synchronized (this) {
       this.dirtyFlags |= 0x2L;
     } 
@@ -80,7 +80,7 @@ public class ItemViewPagerHomeBannerBinding extends android.databinding.ViewData
   }
   
   @Override
-  protected boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
   
