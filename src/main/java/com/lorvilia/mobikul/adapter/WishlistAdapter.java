@@ -58,11 +58,8 @@ public class WishlistAdapter extends RecyclerView.Adapter<WishlistAdapter.Wishli
         holder.binding.imageMove.setTag(position);
         holder.binding.imageDelete.setTag(position);
 
-        // Old rows are cleared only when new ones will be added, so a recycled holder whose item
-        // has no options or links keeps the previous item's rows.
-        if (item.getOption().size() > 0 || item.getLinkTitles().size() > 0) {
-            holder.binding.tableGrouped.removeAllViews();
-        }
+        // Old rows are cleared first, so a recycled holder never keeps the previous item's rows.
+        holder.binding.tableGrouped.removeAllViews();
         if (item.getOption().size() > 0) {
             for (int i = 0; i < item.getOption().size(); i++) {
                 WishlistItemDataOption option = item.getOption().get(i);
