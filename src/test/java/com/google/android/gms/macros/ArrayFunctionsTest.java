@@ -66,7 +66,7 @@ public class ArrayFunctionsTest {
 
     @Test
     public void reduceFoldsFromEitherEnd() {
-        MacroFunction join = (context, args) -> new hq().invoke(context, args[0], args[1]);
+        MacroFunction join = (context, args) -> new AddFunction().invoke(context, args[0], args[1]);
         assertEquals("abc", new fv().invoke(ctx, list(s("a"), s("b"), s("c")), fn(join)).getValue());
         assertEquals("cba", new fw().invoke(ctx, list(s("a"), s("b"), s("c")), fn(join)).getValue());
         assertEquals(6.0, new fv().invoke(ctx, list(n(1), n(2), n(3)), fn(join), n(0)).getValue());
@@ -77,7 +77,7 @@ public class ArrayFunctionsTest {
         ListValue list = list(n(9), null, n(10), n(1));
         new gb().invoke(ctx, list);
         assertEquals(Arrays.asList(1.0, 10.0, 9.0, null), javaValues(list));
-        MacroFunction numeric = (context, args) -> new hu().invoke(context, args[0], args[1]);
+        MacroFunction numeric = (context, args) -> new SubtractFunction().invoke(context, args[0], args[1]);
         new gb().invoke(ctx, list, fn(numeric));
         assertEquals(Arrays.asList(1.0, 9.0, 10.0, null), javaValues(list));
     }

@@ -19,7 +19,7 @@ public class JsonInstructionFunctionTest {
     private MacroValue<?> run(int mode, String json) {
         functions.declare("trim", fn(new TrimFunction()));
         functions.declare("indexOf", fn(new hx()));
-        functions.declare("+", fn(new hq()));
+        functions.declare("+", fn(new AddFunction()));
         functions.declare("<", fn(new gk()));
         functions.declare("if", fn(new hh()));
         functions.declare("array", fn(new hj()));

@@ -17,7 +17,7 @@ import com.google.android.gms.d.gg;
 import com.google.android.gms.d.gh;
 import com.google.android.gms.d.gi;
 import com.google.android.gms.d.gk;
-import com.google.android.gms.d.gm;
+import com.google.android.gms.d.NegateFunction;
 import com.google.android.gms.d.gn;
 import com.google.android.gms.d.gp;
 import com.google.android.gms.d.gs;
@@ -34,31 +34,31 @@ public class OperatorsTest {
 
     @Test
     public void plusConcatenatesWhenEitherSideIsAStringOrAnObject() {
-        assertEquals(3.0, eval(new hq(), n(1), n(2)));
-        assertEquals("12", eval(new hq(), s("1"), n(2)));
-        assertEquals("1,23", eval(new hq(), list(n(1), n(2)), n(3)));
-        assertEquals(2.0, eval(new hq(), b(true), n(1)));
-        assertTrue(Double.isNaN((Double) eval(new hq(), SpecialValue.UNDEFINED, n(1))));
-        assertEquals(1.0, eval(new hq(), SpecialValue.NULL, n(1)));
+        assertEquals(3.0, eval(new AddFunction(), n(1), n(2)));
+        assertEquals("12", eval(new AddFunction(), s("1"), n(2)));
+        assertEquals("1,23", eval(new AddFunction(), list(n(1), n(2)), n(3)));
+        assertEquals(2.0, eval(new AddFunction(), b(true), n(1)));
+        assertTrue(Double.isNaN((Double) eval(new AddFunction(), SpecialValue.UNDEFINED, n(1))));
+        assertEquals(1.0, eval(new AddFunction(), SpecialValue.NULL, n(1)));
     }
 
     @Test(expected = IllegalArgumentException.class)
     public void plusRejectsControlFlowValues() {
-        new hq().invoke(ctx, SpecialValue.BREAK, n(1));
+        new AddFunction().invoke(ctx, SpecialValue.BREAK, n(1));
     }
 
     @Test
     public void arithmeticFollowsJavaScriptForInfinityNaNAndStrings() {
-        assertEquals(-1.0, eval(new hu(), s("2"), n(3)));
-        assertEquals(Double.POSITIVE_INFINITY, eval(new hr(), n(1), n(0)));
-        assertEquals(Double.NEGATIVE_INFINITY, eval(new hr(), n(-1), n(0)));
-        assertTrue(Double.isNaN((Double) eval(new hr(), n(0), n(0))));
-        assertEquals(2.5, eval(new hr(), n(5), n(2)));
-        assertEquals(5.0, eval(new hs(), n(5), n(Double.POSITIVE_INFINITY)));
-        assertEquals(1.5, eval(new hs(), n(5.5), n(2)));
-        assertEquals(Double.NEGATIVE_INFINITY, eval(new ht(), n(-2), n(Double.POSITIVE_INFINITY)));
-        assertEquals(-4.0, eval(new gm(), s("4")));
-        assertTrue(Double.isNaN((Double) eval(new ht(), s("x"), n(2))));
+        assertEquals(-1.0, eval(new SubtractFunction(), s("2"), n(3)));
+        assertEquals(Double.POSITIVE_INFINITY, eval(new DivideFunction(), n(1), n(0)));
+        assertEquals(Double.NEGATIVE_INFINITY, eval(new DivideFunction(), n(-1), n(0)));
+        assertTrue(Double.isNaN((Double) eval(new DivideFunction(), n(0), n(0))));
+        assertEquals(2.5, eval(new DivideFunction(), n(5), n(2)));
+        assertEquals(5.0, eval(new ModulusFunction(), n(5), n(Double.POSITIVE_INFINITY)));
+        assertEquals(1.5, eval(new ModulusFunction(), n(5.5), n(2)));
+        assertEquals(Double.NEGATIVE_INFINITY, eval(new MultiplyFunction(), n(-2), n(Double.POSITIVE_INFINITY)));
+        assertEquals(-4.0, eval(new NegateFunction(), s("4")));
+        assertTrue(Double.isNaN((Double) eval(new MultiplyFunction(), s("x"), n(2))));
     }
 
     @Test

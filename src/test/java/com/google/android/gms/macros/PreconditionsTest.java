@@ -37,7 +37,7 @@ public class PreconditionsTest {
 
     @Test
     public void impossibleStatesAreIllegalStates() {
-        MacroFunction add = (context, args) -> new hq().invoke(context, args[0], args[1]);
+        MacroFunction add = (context, args) -> new AddFunction().invoke(context, args[0], args[1]);
         assertThrows(IllegalStateException.class, () -> new fv().invoke(ctx, list(), fn(add)));
         assertThrows(IllegalStateException.class, () -> new fv().invoke(ctx, list(null, null), fn(add)));
         MacroFunction breaks = (context, args) -> SpecialValue.BREAK;

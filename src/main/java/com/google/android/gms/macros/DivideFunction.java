@@ -2,7 +2,7 @@ package com.google.android.gms.macros;
 
 import com.google.android.gms.common.internal.Preconditions;
 
-public class hr extends BaseMacroFunction {
+public class DivideFunction extends BaseMacroFunction {
     @Override
     protected MacroValue<?> evaluate(EvalContext env, MacroValue<?>... args) {
         double result;
