@@ -12,8 +12,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.google.android.gms.d.fu;
-import com.google.android.gms.d.gf;
-import com.google.android.gms.d.gk;
+import com.google.android.gms.d.EqualsFunction;
+import com.google.android.gms.d.LessThanFunction;
 
 import java.util.Arrays;
 
@@ -31,8 +31,8 @@ public class ControlFlowTest {
         ctx.declare("array", fn(new hj()));
         ctx.declare("return", fn(new hk()));
         ctx.declare("push", fn(new fu()));
-        ctx.declare("==", fn(new gf()));
-        ctx.declare("<", fn(new gk()));
+        ctx.declare("==", fn(new EqualsFunction()));
+        ctx.declare("<", fn(new LessThanFunction()));
         ctx.declare("i", fn((context, args) -> n(counter[0])));
         ctx.declare("next", fn((context, args) -> n(++counter[0])));
     }

@@ -5,7 +5,7 @@ import static com.google.android.gms.macros.Values.s;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
-import com.google.android.gms.d.gk;
+import com.google.android.gms.d.LessThanFunction;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +20,7 @@ public class JsonInstructionFunctionTest {
         functions.declare("trim", fn(new TrimFunction()));
         functions.declare("indexOf", fn(new hx()));
         functions.declare("+", fn(new AddFunction()));
-        functions.declare("<", fn(new gk()));
+        functions.declare("<", fn(new LessThanFunction()));
         functions.declare("if", fn(new hh()));
         functions.declare("array", fn(new hj()));
         functions.declare("return", fn(new hk()));

@@ -12,11 +12,11 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.google.android.gms.d.ge;
-import com.google.android.gms.d.gf;
-import com.google.android.gms.d.gg;
-import com.google.android.gms.d.gh;
-import com.google.android.gms.d.gi;
-import com.google.android.gms.d.gk;
+import com.google.android.gms.d.EqualsFunction;
+import com.google.android.gms.d.GreaterThanFunction;
+import com.google.android.gms.d.GreaterThanOrEqualFunction;
+import com.google.android.gms.d.StrictEqualsFunction;
+import com.google.android.gms.d.LessThanFunction;
 import com.google.android.gms.d.NegateFunction;
 import com.google.android.gms.d.gn;
 import com.google.android.gms.d.gp;
@@ -63,27 +63,27 @@ public class OperatorsTest {
 
     @Test
     public void comparisonComparesStringsByCharacterAndOtherwiseAsNumbers() {
-        assertEquals(true, eval(new gk(), s("10"), s("9")));
-        assertEquals(false, eval(new gk(), n(10), s("9")));
-        assertEquals(true, eval(new gg(), n(10), s("9")));
-        assertEquals(true, eval(new gh(), n(2), n(2)));
-        assertEquals(false, eval(new gh(), s("a"), n(1)));
-        assertEquals(false, eval(new gk(), n(Double.NaN), n(1)));
+        assertEquals(true, eval(new LessThanFunction(), s("10"), s("9")));
+        assertEquals(false, eval(new LessThanFunction(), n(10), s("9")));
+        assertEquals(true, eval(new GreaterThanFunction(), n(10), s("9")));
+        assertEquals(true, eval(new GreaterThanOrEqualFunction(), n(2), n(2)));
+        assertEquals(false, eval(new GreaterThanOrEqualFunction(), s("a"), n(1)));
+        assertEquals(false, eval(new LessThanFunction(), n(Double.NaN), n(1)));
     }
 
     @Test
     public void looseAndStrictEquality() {
-        assertEquals(true, eval(new gf(), SpecialValue.NULL, SpecialValue.UNDEFINED));
-        assertEquals(true, eval(new gf(), s("1"), n(1)));
-        assertEquals(true, eval(new gf(), b(false), n(0)));
-        assertEquals(true, eval(new gf(), list(n(7)), s("7")));
-        assertEquals(false, eval(new gf(), SpecialValue.NULL, n(0)));
-        assertEquals(false, eval(new gi(), s("1"), n(1)));
-        assertEquals(false, eval(new gi(), n(Double.NaN), n(Double.NaN)));
-        assertEquals(true, eval(new gi(), n(0), n(-0.0)));
+        assertEquals(true, eval(new EqualsFunction(), SpecialValue.NULL, SpecialValue.UNDEFINED));
+        assertEquals(true, eval(new EqualsFunction(), s("1"), n(1)));
+        assertEquals(true, eval(new EqualsFunction(), b(false), n(0)));
+        assertEquals(true, eval(new EqualsFunction(), list(n(7)), s("7")));
+        assertEquals(false, eval(new EqualsFunction(), SpecialValue.NULL, n(0)));
+        assertEquals(false, eval(new StrictEqualsFunction(), s("1"), n(1)));
+        assertEquals(false, eval(new StrictEqualsFunction(), n(Double.NaN), n(Double.NaN)));
+        assertEquals(true, eval(new StrictEqualsFunction(), n(0), n(-0.0)));
         ListValue same = list();
-        assertEquals(true, eval(new gi(), same, same));
-        assertEquals(false, eval(new gi(), list(), list()));
+        assertEquals(true, eval(new StrictEqualsFunction(), same, same));
+        assertEquals(false, eval(new StrictEqualsFunction(), list(), list()));
     }
 
     @Test

@@ -3,7 +3,7 @@ package com.google.android.gms.d;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.macros.*;
 
-public class gl extends BaseMacroFunction {
+public class LessThanOrEqualFunction extends BaseMacroFunction {
   @Override
   protected MacroValue<?> evaluate(EvalContext evaluationContext, MacroValue<?>... arguments) {
     Preconditions.checkArgument(arguments != null);
@@ -27,7 +27,7 @@ public class gl extends BaseMacroFunction {
     if ((left instanceof StringValue && right instanceof StringValue)
         || (!Double.isNaN(TypeConverter.asNumber(left))
         && !Double.isNaN(TypeConverter.asNumber(right)))) {
-      // Operands are swapped relative to gh; NaN still gives false.
+      // Operands are swapped relative to GreaterThanOrEqualFunction; NaN still gives false.
       outcome = !TypeConverter.lessThan(right, left);
     } else {
       outcome = false;
