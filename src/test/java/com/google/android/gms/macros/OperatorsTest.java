@@ -11,17 +11,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import com.google.android.gms.d.ge;
+import com.google.android.gms.d.AndFunction;
 import com.google.android.gms.d.EqualsFunction;
 import com.google.android.gms.d.GreaterThanFunction;
 import com.google.android.gms.d.GreaterThanOrEqualFunction;
 import com.google.android.gms.d.StrictEqualsFunction;
 import com.google.android.gms.d.LessThanFunction;
 import com.google.android.gms.d.NegateFunction;
-import com.google.android.gms.d.gn;
-import com.google.android.gms.d.gp;
-import com.google.android.gms.d.gs;
-import com.google.android.gms.d.gt;
+import com.google.android.gms.d.NotFunction;
+import com.google.android.gms.d.OrFunction;
+import com.google.android.gms.d.TernaryFunction;
+import com.google.android.gms.d.TypeOfFunction;
 
 import org.junit.Test;
 
@@ -91,21 +91,21 @@ public class OperatorsTest {
         ctx.declare("fail", fn((context, args) -> {
             throw new AssertionError("evaluated");
         }));
-        assertEquals(0.0, eval(new ge(), n(0), call("fail")));
-        assertEquals("x", eval(new gp(), s("x"), call("fail")));
-        assertEquals("b", eval(new gp(), s(""), s("b")));
-        assertEquals(false, eval(new gn(), s("a")));
-        assertEquals("yes", eval(new gs(), n(1), s("yes"), call("fail")));
+        assertEquals(0.0, eval(new AndFunction(), n(0), call("fail")));
+        assertEquals("x", eval(new OrFunction(), s("x"), call("fail")));
+        assertEquals("b", eval(new OrFunction(), s(""), s("b")));
+        assertEquals(false, eval(new NotFunction(), s("a")));
+        assertEquals("yes", eval(new TernaryFunction(), n(1), s("yes"), call("fail")));
     }
 
     @Test
     public void typeofNamesTheKindOfValue() {
-        assertEquals("undefined", eval(new gt(), SpecialValue.UNDEFINED));
-        assertEquals("object", eval(new gt(), SpecialValue.NULL));
-        assertEquals("number", eval(new gt(), n(1)));
-        assertEquals("string", eval(new gt(), s("")));
-        assertEquals("boolean", eval(new gt(), b(true)));
-        assertEquals("function", eval(new gt(), fn(new TrimFunction())));
-        assertEquals("object", eval(new gt(), list()));
+        assertEquals("undefined", eval(new TypeOfFunction(), SpecialValue.UNDEFINED));
+        assertEquals("object", eval(new TypeOfFunction(), SpecialValue.NULL));
+        assertEquals("number", eval(new TypeOfFunction(), n(1)));
+        assertEquals("string", eval(new TypeOfFunction(), s("")));
+        assertEquals("boolean", eval(new TypeOfFunction(), b(true)));
+        assertEquals("function", eval(new TypeOfFunction(), fn(new TrimFunction())));
+        assertEquals("object", eval(new TypeOfFunction(), list()));
     }
 }

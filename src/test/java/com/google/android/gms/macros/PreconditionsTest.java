@@ -10,7 +10,7 @@ import com.google.android.gms.d.fr;
 import com.google.android.gms.d.fs;
 import com.google.android.gms.d.fv;
 import com.google.android.gms.d.gb;
-import com.google.android.gms.d.gt;
+import com.google.android.gms.d.TypeOfFunction;
 
 import org.junit.Test;
 
@@ -25,7 +25,7 @@ public class PreconditionsTest {
         assertThrows(IllegalArgumentException.class, () -> new fs().invoke(ctx, list(), s("not a function")));
         assertThrows(IllegalArgumentException.class, () -> new hl().invoke(ctx, SpecialValue.NULL, s("a"), n(1)));
         assertThrows(IllegalArgumentException.class, () -> new hl().invoke(ctx, list(), s("length"), n(1.5)));
-        assertThrows(IllegalArgumentException.class, () -> new gt().invoke(ctx, SpecialValue.BREAK));
+        assertThrows(IllegalArgumentException.class, () -> new TypeOfFunction().invoke(ctx, SpecialValue.BREAK));
         assertThrows(IllegalArgumentException.class, () -> new ho().invoke(ctx, n(1)));
         assertThrows(IllegalArgumentException.class, () -> new TrimFunction().invoke(ctx, (MacroValue<?>[]) null));
     }

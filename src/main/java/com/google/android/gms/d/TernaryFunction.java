@@ -3,7 +3,7 @@ package com.google.android.gms.d;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.macros.*;
 
-public class gs implements MacroFunction {
+public class TernaryFunction implements MacroFunction {
   @Override
   public MacroValue<?> invoke(EvalContext evaluationContext, MacroValue<?>... arguments) {
     Preconditions.checkArgument(arguments != null);

@@ -3,7 +3,7 @@ package com.google.android.gms.d;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.macros.*;
 
-public class gn extends BaseMacroFunction {
+public class NotFunction extends BaseMacroFunction {
   @Override
   protected MacroValue<?> evaluate(EvalContext evaluationContext, MacroValue<?>... arguments) {
     Preconditions.checkArgument(arguments != null);
