@@ -18,7 +18,7 @@ public class JsonInstructionFunctionTest {
 
     private MacroValue<?> run(int mode, String json) {
         functions.declare("trim", fn(new TrimFunction()));
-        functions.declare("indexOf", fn(new hx()));
+        functions.declare("indexOf", fn(new IndexOfFunction()));
         functions.declare("+", fn(new AddFunction()));
         functions.declare("<", fn(new LessThanFunction()));
         functions.declare("if", fn(new hh()));

@@ -21,7 +21,7 @@ public class PreconditionsTest {
     @Test
     public void wrongArgumentCountsAndKindsAreIllegalArguments() {
         assertThrows(IllegalArgumentException.class, () -> new TrimFunction().invoke(ctx, s("a"), s("b")));
-        assertThrows(IllegalArgumentException.class, () -> new hx().invoke(ctx, n(1), s("1")));
+        assertThrows(IllegalArgumentException.class, () -> new IndexOfFunction().invoke(ctx, n(1), s("1")));
         assertThrows(IllegalArgumentException.class, () -> new fs().invoke(ctx, list(), s("not a function")));
         assertThrows(IllegalArgumentException.class, () -> new hl().invoke(ctx, SpecialValue.NULL, s("a"), n(1)));
         assertThrows(IllegalArgumentException.class, () -> new hl().invoke(ctx, list(), s("length"), n(1.5)));

@@ -2,7 +2,7 @@ package com.google.android.gms.macros;
 
 import com.google.android.gms.common.internal.Preconditions;
 
-public class hx extends BaseMacroFunction {
+public class IndexOfFunction extends BaseMacroFunction {
     @Override
     protected MacroValue<?> evaluate(EvalContext env, MacroValue<?>... args) {
         Preconditions.checkArgument(args != null);

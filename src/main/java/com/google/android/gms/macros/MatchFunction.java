@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public class hz extends BaseMacroFunction {
+public class MatchFunction extends BaseMacroFunction {
     @Override
     protected MacroValue<?> evaluate(EvalContext env, MacroValue<?>... args) {
         Preconditions.checkArgument(args != null);

@@ -5,7 +5,7 @@ import com.google.android.gms.common.internal.Preconditions;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public class ib extends BaseMacroFunction {
+public class SearchFunction extends BaseMacroFunction {
     @Override
     protected MacroValue<?> evaluate(EvalContext env, MacroValue<?>... args) {
         Preconditions.checkArgument(args != null);
