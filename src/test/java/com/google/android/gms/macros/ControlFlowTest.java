@@ -11,7 +11,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import com.google.android.gms.d.fu;
+import com.google.android.gms.d.PushFunction;
 import com.google.android.gms.d.EqualsFunction;
 import com.google.android.gms.d.LessThanFunction;
 
@@ -28,9 +28,9 @@ public class ControlFlowTest {
     @Before
     public void declareFunctions() {
         ctx.declare("if", fn(new hh()));
-        ctx.declare("array", fn(new hj()));
+        ctx.declare("array", fn(new CreateArrayFunction()));
         ctx.declare("return", fn(new hk()));
-        ctx.declare("push", fn(new fu()));
+        ctx.declare("push", fn(new PushFunction()));
         ctx.declare("==", fn(new EqualsFunction()));
         ctx.declare("<", fn(new LessThanFunction()));
         ctx.declare("i", fn((context, args) -> n(counter[0])));

@@ -22,7 +22,7 @@ public class JsonInstructionFunctionTest {
         functions.declare("+", fn(new AddFunction()));
         functions.declare("<", fn(new LessThanFunction()));
         functions.declare("if", fn(new hh()));
-        functions.declare("array", fn(new hj()));
+        functions.declare("array", fn(new CreateArrayFunction()));
         functions.declare("return", fn(new hk()));
         return new JsonInstructionFunction(mode, functions).invoke(caller, s(json));
     }

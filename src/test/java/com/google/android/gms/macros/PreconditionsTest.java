@@ -6,10 +6,10 @@ import static com.google.android.gms.macros.Values.n;
 import static com.google.android.gms.macros.Values.s;
 import static org.junit.Assert.assertThrows;
 
-import com.google.android.gms.d.fr;
-import com.google.android.gms.d.fs;
-import com.google.android.gms.d.fv;
-import com.google.android.gms.d.gb;
+import com.google.android.gms.d.ArrayLastIndexOfFunction;
+import com.google.android.gms.d.ArrayMapFunction;
+import com.google.android.gms.d.ReduceFunction;
+import com.google.android.gms.d.SortFunction;
 import com.google.android.gms.d.TypeOfFunction;
 
 import org.junit.Test;
@@ -22,7 +22,7 @@ public class PreconditionsTest {
     public void wrongArgumentCountsAndKindsAreIllegalArguments() {
         assertThrows(IllegalArgumentException.class, () -> new TrimFunction().invoke(ctx, s("a"), s("b")));
         assertThrows(IllegalArgumentException.class, () -> new IndexOfFunction().invoke(ctx, n(1), s("1")));
-        assertThrows(IllegalArgumentException.class, () -> new fs().invoke(ctx, list(), s("not a function")));
+        assertThrows(IllegalArgumentException.class, () -> new ArrayMapFunction().invoke(ctx, list(), s("not a function")));
         assertThrows(IllegalArgumentException.class, () -> new hl().invoke(ctx, SpecialValue.NULL, s("a"), n(1)));
         assertThrows(IllegalArgumentException.class, () -> new hl().invoke(ctx, list(), s("length"), n(1.5)));
         assertThrows(IllegalArgumentException.class, () -> new TypeOfFunction().invoke(ctx, SpecialValue.BREAK));
@@ -32,17 +32,17 @@ public class PreconditionsTest {
 
     @Test
     public void missingArgumentArraysAreNullPointers() {
-        assertThrows(NullPointerException.class, () -> new fr().invoke(ctx, (MacroValue<?>[]) null));
+        assertThrows(NullPointerException.class, () -> new ArrayLastIndexOfFunction().invoke(ctx, (MacroValue<?>[]) null));
     }
 
     @Test
     public void impossibleStatesAreIllegalStates() {
         MacroFunction add = (context, args) -> new AddFunction().invoke(context, args[0], args[1]);
-        assertThrows(IllegalStateException.class, () -> new fv().invoke(ctx, list(), fn(add)));
-        assertThrows(IllegalStateException.class, () -> new fv().invoke(ctx, list(null, null), fn(add)));
+        assertThrows(IllegalStateException.class, () -> new ReduceFunction().invoke(ctx, list(), fn(add)));
+        assertThrows(IllegalStateException.class, () -> new ReduceFunction().invoke(ctx, list(null, null), fn(add)));
         MacroFunction breaks = (context, args) -> SpecialValue.BREAK;
-        assertThrows(IllegalStateException.class, () -> new fs().invoke(ctx, list(n(1)), fn(breaks)));
+        assertThrows(IllegalStateException.class, () -> new ArrayMapFunction().invoke(ctx, list(n(1)), fn(breaks)));
         MacroFunction notANumber = (context, args) -> s("1");
-        assertThrows(IllegalStateException.class, () -> new gb().invoke(ctx, list(n(2), n(1)), fn(notANumber)));
+        assertThrows(IllegalStateException.class, () -> new SortFunction().invoke(ctx, list(n(2), n(1)), fn(notANumber)));
     }
 }

@@ -3,7 +3,7 @@ package com.google.android.gms.d;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.macros.*;
 
-public class fu extends BaseMacroFunction {
+public class PushFunction extends BaseMacroFunction {
   @Override
   protected MacroValue<?> evaluate(EvalContext evaluationContext, MacroValue<?>... arguments) {
     Preconditions.checkNotNull(arguments);

@@ -6,7 +6,7 @@ import com.google.android.gms.macros.*;
 import java.util.ArrayList;
 import java.util.List;
 
-public class gc extends BaseMacroFunction {
+public class SpliceFunction extends BaseMacroFunction {
   @Override
   protected MacroValue<?> evaluate(EvalContext evaluationContext, MacroValue<?>... arguments) {
     Preconditions.checkNotNull(arguments);

@@ -6,7 +6,7 @@ import com.google.android.gms.macros.*;
 import java.util.Collections;
 import java.util.Comparator;
 
-public class gb extends BaseMacroFunction {
+public class SortFunction extends BaseMacroFunction {
   // Default ordering: compares the string forms of both values.
   private static class b_2 implements MacroFunction {
     @Override

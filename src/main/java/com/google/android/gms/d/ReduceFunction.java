@@ -5,7 +5,7 @@ import com.google.android.gms.macros.*;
 
 import java.util.List;
 
-public class fw extends BaseMacroFunction {
+public class ReduceFunction extends BaseMacroFunction {
   @Override
   protected MacroValue<?> evaluate(EvalContext evaluationContext, MacroValue<?>... arguments) {
     Preconditions.checkNotNull(arguments);
@@ -17,34 +17,33 @@ public class fw extends BaseMacroFunction {
     FunctionValue function = (FunctionValue) arguments[1];
     List<MacroValue<?>> values = list.getValue();
     int length = values.size();
-    int startIndex = length - 2;
+    int startIndex = 1;
 
     MacroValue<?> accumulator;
     if (arguments.length != 3) {
       // With no initial value an empty list is an error.
       Preconditions.checkState(length > 0);
-      accumulator = list.get(length - 1);
+      accumulator = list.get(0);
 
-      // Without an initial value, the last present element seeds the accumulator.
+      // Without an initial value, the first present element seeds the accumulator.
       int i;
-      for (i = length - 1; i >= 0; i--) {
+      for (i = 0; i < length; i++) {
         if (list.has(i)) {
           accumulator = list.get(i);
-          startIndex = i - 1;
+          startIndex = i + 1;
           break;
         }
       }
       // A list made only of holes is also an error here.
-      Preconditions.checkState(i >= 0);
+      Preconditions.checkState(i < length);
     } else {
       accumulator = arguments[2];
-      // An explicit initial value means the fold starts at the last index.
-      startIndex = length - 1;
+      // An explicit initial value means every element, from index 0, goes through the callback.
+      startIndex = 0;
     }
 
-    // No size recheck here; a callback that shrinks the list can make values.get(i) go out of
-    // range.
-    for (int i = startIndex; i >= 0; i--) {
+    // The size recheck ends the loop early if the callback shrinks the list.
+    for (int i = startIndex; i < length && i < list.getValue().size(); i++) {
       if (list.has(i)) {
         accumulator = function.getValue().invoke(evaluationContext, accumulator,
             values.get(i), new NumberValue((double) i), list);

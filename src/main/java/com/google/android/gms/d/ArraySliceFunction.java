@@ -5,7 +5,7 @@ import com.google.android.gms.macros.*;
 
 import java.util.ArrayList;
 
-public class fz extends BaseMacroFunction {
+public class ArraySliceFunction extends BaseMacroFunction {
   @Override
   protected MacroValue<?> evaluate(EvalContext evaluationContext, MacroValue<?>... arguments) {
     Preconditions.checkNotNull(arguments);

@@ -6,7 +6,7 @@ import com.google.android.gms.macros.*;
 import java.util.ArrayList;
 import java.util.List;
 
-public class fs extends BaseMacroFunction {
+public class ArrayMapFunction extends BaseMacroFunction {
   @Override
   protected MacroValue<?> evaluate(EvalContext evaluationContext, MacroValue<?>... arguments) {
     Preconditions.checkNotNull(arguments);

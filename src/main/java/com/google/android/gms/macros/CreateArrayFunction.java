@@ -5,7 +5,7 @@ import com.google.android.gms.common.internal.Preconditions;
 import java.util.ArrayList;
 import java.util.List;
 
-public class hj implements MacroFunction {
+public class CreateArrayFunction implements MacroFunction {
     @Override
     public MacroValue<?> invoke(EvalContext env, MacroValue<?>... args) {
         Preconditions.checkArgument(args != null);

@@ -5,7 +5,7 @@ import com.google.android.gms.macros.*;
 
 import java.util.List;
 
-public class fr extends BaseMacroFunction {
+public class ArrayLastIndexOfFunction extends BaseMacroFunction {
   @Override
   protected MacroValue<?> evaluate(EvalContext evaluationContext, MacroValue<?>... arguments) {
     Preconditions.checkNotNull(arguments);

@@ -5,19 +5,20 @@ import com.google.android.gms.macros.*;
 
 import java.util.List;
 
-public class ft extends BaseMacroFunction {
+public class ShiftFunction extends BaseMacroFunction {
   @Override
   protected MacroValue<?> evaluate(EvalContext evaluationContext, MacroValue<?>... arguments) {
     Preconditions.checkNotNull(arguments);
     Preconditions.checkArgument(arguments.length == 1);
     Preconditions.checkArgument(arguments[0] instanceof ListValue);
 
-    List<MacroValue<?>> values = ((ListValue) arguments[0]).getValue();
     MacroValue<?> result = SpecialValue.UNDEFINED;
+    List<MacroValue<?>> values = ((ListValue) arguments[0]).getValue();
 
-    // An empty list yields undefined instead of throwing.
+    // An empty list yields undefined rather than throwing.
     if (!values.isEmpty()) {
-      result = values.remove(values.size() - 1);
+      // Removing index 0 shifts all later elements down by one.
+      result = values.remove(0);
     }
 
     return result;
