@@ -85,25 +85,25 @@ public class ArrayFunctionsTest {
     @Test
     public void propertyAssignmentResizesListsAndLeavesHoles() {
         ListValue list = list(n(1), n(2), n(3));
-        new hl().invoke(ctx, list, s("length"), n(1));
-        new hl().invoke(ctx, list, s("3"), s("x"));
+        new SetPropertyFunction().invoke(ctx, list, s("length"), n(1));
+        new SetPropertyFunction().invoke(ctx, list, s("3"), s("x"));
         assertEquals(Arrays.asList(1.0, null, null, "x"), javaValues(list));
-        assertEquals(true, new hg().invoke(ctx, list, n(3)).getValue());
-        new hl().invoke(ctx, list, s("-1"), s("y"));
-        assertEquals(true, new hg().invoke(ctx, list, s("-1")).getValue());
+        assertEquals(true, new HasPropertyFunction().invoke(ctx, list, n(3)).getValue());
+        new SetPropertyFunction().invoke(ctx, list, s("-1"), s("y"));
+        assertEquals(true, new HasPropertyFunction().invoke(ctx, list, s("-1")).getValue());
         assertEquals(4, list.getValue().size());
-        assertEquals(true, new hg().invoke(ctx, s("abc"), s("length")).getValue());
-        assertEquals(false, new hg().invoke(ctx, s("abc"), n(3)).getValue());
+        assertEquals(true, new HasPropertyFunction().invoke(ctx, s("abc"), s("length")).getValue());
+        assertEquals(false, new HasPropertyFunction().invoke(ctx, s("abc"), n(3)).getValue());
     }
 
     @Test
     public void assignmentToAnImmutableMapOrAPrimitiveIsIgnored() {
         MapValue map = new MapValue(new HashMap<>());
-        new hl().invoke(ctx, map, s("a"), n(1));
+        new SetPropertyFunction().invoke(ctx, map, s("a"), n(1));
         map.setImmutable(true);
-        assertEquals("v", new hl().invoke(ctx, map, s("b"), s("v")).getValue());
-        assertEquals(true, new hg().invoke(ctx, map, s("a")).getValue());
-        assertEquals(false, new hg().invoke(ctx, map, s("b")).getValue());
-        assertEquals("v", new hl().invoke(ctx, n(1), s("b"), s("v")).getValue());
+        assertEquals("v", new SetPropertyFunction().invoke(ctx, map, s("b"), s("v")).getValue());
+        assertEquals(true, new HasPropertyFunction().invoke(ctx, map, s("a")).getValue());
+        assertEquals(false, new HasPropertyFunction().invoke(ctx, map, s("b")).getValue());
+        assertEquals("v", new SetPropertyFunction().invoke(ctx, n(1), s("b"), s("v")).getValue());
     }
 }

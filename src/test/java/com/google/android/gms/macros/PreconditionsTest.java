@@ -23,8 +23,8 @@ public class PreconditionsTest {
         assertThrows(IllegalArgumentException.class, () -> new TrimFunction().invoke(ctx, s("a"), s("b")));
         assertThrows(IllegalArgumentException.class, () -> new IndexOfFunction().invoke(ctx, n(1), s("1")));
         assertThrows(IllegalArgumentException.class, () -> new ArrayMapFunction().invoke(ctx, list(), s("not a function")));
-        assertThrows(IllegalArgumentException.class, () -> new hl().invoke(ctx, SpecialValue.NULL, s("a"), n(1)));
-        assertThrows(IllegalArgumentException.class, () -> new hl().invoke(ctx, list(), s("length"), n(1.5)));
+        assertThrows(IllegalArgumentException.class, () -> new SetPropertyFunction().invoke(ctx, SpecialValue.NULL, s("a"), n(1)));
+        assertThrows(IllegalArgumentException.class, () -> new SetPropertyFunction().invoke(ctx, list(), s("length"), n(1.5)));
         assertThrows(IllegalArgumentException.class, () -> new TypeOfFunction().invoke(ctx, SpecialValue.BREAK));
         assertThrows(IllegalArgumentException.class, () -> new ho().invoke(ctx, n(1)));
         assertThrows(IllegalArgumentException.class, () -> new TrimFunction().invoke(ctx, (MacroValue<?>[]) null));

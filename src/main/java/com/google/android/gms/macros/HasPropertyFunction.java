@@ -4,8 +4,8 @@ import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.List;
 
-public class hg extends BaseMacroFunction {
-    public static final hg a = new hg();
+public class HasPropertyFunction extends BaseMacroFunction {
+    public static final HasPropertyFunction a = new HasPropertyFunction();
 
     @Override
     protected MacroValue<?> evaluate(EvalContext env, MacroValue<?>... args) {
