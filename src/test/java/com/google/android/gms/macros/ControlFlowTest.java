@@ -27,9 +27,9 @@ public class ControlFlowTest {
 
     @Before
     public void declareFunctions() {
-        ctx.declare("if", fn(new hh()));
+        ctx.declare("if", fn(new IfFunction()));
         ctx.declare("array", fn(new CreateArrayFunction()));
-        ctx.declare("return", fn(new hk()));
+        ctx.declare("return", fn(new ReturnFunction()));
         ctx.declare("push", fn(new PushFunction()));
         ctx.declare("==", fn(new EqualsFunction()));
         ctx.declare("<", fn(new LessThanFunction()));
@@ -39,12 +39,12 @@ public class ControlFlowTest {
 
     @Test
     public void ifRunsOneBranchAndPassesOnAReturn() {
-        MacroValue<?> result = new hh().invoke(ctx, call("<", n(1), n(2)),
+        MacroValue<?> result = new IfFunction().invoke(ctx, call("<", n(1), n(2)),
                 list(call("push", out, s("then"))), list(call("push", out, s("else"))));
         assertSame(SpecialValue.UNDEFINED, result);
         assertEquals(Arrays.asList("then"), javaValues(out));
 
-        result = new hh().invoke(ctx, b(false), list(), call("array", call("return", s("r"))));
+        result = new IfFunction().invoke(ctx, b(false), list(), call("array", call("return", s("r"))));
         assertTrue(((SpecialValue) result).isReturn());
         assertEquals("r", ((SpecialValue) result).getValue().getValue());
     }
@@ -56,11 +56,11 @@ public class ControlFlowTest {
                 call("if", b(true), list(call("push", out, s("two")), SpecialValue.BREAK)),
                 call("push", out, s("three")),
                 call("push", out, s("default")));
-        assertSame(SpecialValue.UNDEFINED, new hm().invoke(ctx, n(1), cases, bodies));
+        assertSame(SpecialValue.UNDEFINED, new SwitchFunction().invoke(ctx, n(1), cases, bodies));
         assertEquals(Arrays.asList("one", "two"), javaValues(out));
 
         out.getValue().clear();
-        new hm().invoke(ctx, n(9), cases, bodies);
+        new SwitchFunction().invoke(ctx, n(9), cases, bodies);
         assertEquals(Arrays.asList("default"), javaValues(out));
     }
 
@@ -70,19 +70,19 @@ public class ControlFlowTest {
                 call("if", call("==", call("i"), n(1)), list(SpecialValue.CONTINUE)),
                 call("if", call("==", call("i"), n(3)), list(SpecialValue.BREAK)),
                 call("push", out, call("i")));
-        MacroValue<?> result = new hp().invoke(ctx, call("<", call("i"), n(10)), call("next"), b(false), body);
+        MacroValue<?> result = new LoopFunction().invoke(ctx, call("<", call("i"), n(10)), call("next"), b(false), body);
         assertSame(SpecialValue.UNDEFINED, result);
         assertEquals(Arrays.asList(0.0, 2.0), javaValues(out));
     }
 
     @Test
     public void loopWithBodyFirstRunsOnceAndReturnLeavesIt() {
-        new hp().invoke(ctx, b(false), call("next"), b(true), call("array", call("push", out, s("once"))));
+        new LoopFunction().invoke(ctx, b(false), call("next"), b(true), call("array", call("push", out, s("once"))));
         assertEquals(Arrays.asList("once"), javaValues(out));
 
         MacroValue<?> body = call("array", call("if", call("==", call("i"), n(2)),
                 list(call("return", s("two")))));
-        SpecialValue result = (SpecialValue) new hp().invoke(ctx, b(true), call("next"), b(false), body);
+        SpecialValue result = (SpecialValue) new LoopFunction().invoke(ctx, b(true), call("next"), b(false), body);
         assertEquals("two", result.getValue().getValue());
         assertEquals(2, counter[0]);
     }
@@ -90,10 +90,10 @@ public class ControlFlowTest {
     @Test
     public void varDeclaresUndefinedAndLiteralsGiveTheirValues() {
         ctx.declare("x", n(5));
-        assertSame(SpecialValue.UNDEFINED, new ho().invoke(ctx, s("x"), s("y")));
+        assertSame(SpecialValue.UNDEFINED, new VarFunction().invoke(ctx, s("x"), s("y")));
         assertSame(SpecialValue.UNDEFINED, ctx.get("x"));
         assertSame(SpecialValue.UNDEFINED, ctx.get("y"));
-        assertSame(SpecialValue.NULL, new hi().invoke(ctx));
-        assertSame(SpecialValue.UNDEFINED, new hn().invoke(ctx));
+        assertSame(SpecialValue.NULL, new NullFunction().invoke(ctx));
+        assertSame(SpecialValue.UNDEFINED, new UndefinedFunction().invoke(ctx));
     }
 }

@@ -21,9 +21,9 @@ public class JsonInstructionFunctionTest {
         functions.declare("indexOf", fn(new IndexOfFunction()));
         functions.declare("+", fn(new AddFunction()));
         functions.declare("<", fn(new LessThanFunction()));
-        functions.declare("if", fn(new hh()));
+        functions.declare("if", fn(new IfFunction()));
         functions.declare("array", fn(new CreateArrayFunction()));
-        functions.declare("return", fn(new hk()));
+        functions.declare("return", fn(new ReturnFunction()));
         return new JsonInstructionFunction(mode, functions).invoke(caller, s(json));
     }
 

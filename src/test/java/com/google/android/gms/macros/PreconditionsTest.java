@@ -26,7 +26,7 @@ public class PreconditionsTest {
         assertThrows(IllegalArgumentException.class, () -> new SetPropertyFunction().invoke(ctx, SpecialValue.NULL, s("a"), n(1)));
         assertThrows(IllegalArgumentException.class, () -> new SetPropertyFunction().invoke(ctx, list(), s("length"), n(1.5)));
         assertThrows(IllegalArgumentException.class, () -> new TypeOfFunction().invoke(ctx, SpecialValue.BREAK));
-        assertThrows(IllegalArgumentException.class, () -> new ho().invoke(ctx, n(1)));
+        assertThrows(IllegalArgumentException.class, () -> new VarFunction().invoke(ctx, n(1)));
         assertThrows(IllegalArgumentException.class, () -> new TrimFunction().invoke(ctx, (MacroValue<?>[]) null));
     }
 

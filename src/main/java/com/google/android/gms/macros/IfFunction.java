@@ -5,7 +5,7 @@ import com.google.android.gms.common.internal.Preconditions;
 import java.util.ArrayList;
 import java.util.List;
 
-public class hh extends BaseMacroFunction {
+public class IfFunction extends BaseMacroFunction {
     @Override
     protected MacroValue<?> evaluate(EvalContext env, MacroValue<?>... args) {
         Preconditions.checkArgument(args != null);

@@ -2,7 +2,7 @@ package com.google.android.gms.macros;
 
 import com.google.android.gms.common.internal.Preconditions;
 
-public class hk extends BaseMacroFunction {
+public class ReturnFunction extends BaseMacroFunction {
     @Override
     protected MacroValue<?> evaluate(EvalContext env, MacroValue<?>... args) {
         Preconditions.checkArgument(args != null);

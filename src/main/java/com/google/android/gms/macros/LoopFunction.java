@@ -4,7 +4,7 @@ import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.List;
 
-public class hp implements MacroFunction {
+public class LoopFunction implements MacroFunction {
     @Override
     public MacroValue<?> invoke(EvalContext env, MacroValue<?>... args) {
         Preconditions.checkArgument(args != null);

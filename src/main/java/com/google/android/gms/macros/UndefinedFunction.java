@@ -2,7 +2,7 @@ package com.google.android.gms.macros;
 
 import com.google.android.gms.common.internal.Preconditions;
 
-public class hn implements MacroFunction {
+public class UndefinedFunction implements MacroFunction {
     @Override
     public MacroValue<?> invoke(EvalContext env, MacroValue<?>... args) {
         Preconditions.checkArgument(args != null);

@@ -4,7 +4,7 @@ import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.List;
 
-public class hm extends BaseMacroFunction {
+public class SwitchFunction extends BaseMacroFunction {
     @Override
     protected MacroValue<?> evaluate(EvalContext env, MacroValue<?>... args) {
         Preconditions.checkArgument(args != null);
@@ -17,12 +17,12 @@ public class hm extends BaseMacroFunction {
         // There may be one statement list per case plus at most one extra for a default.
         Preconditions.checkArgument(involvedStatements.size() <= rhsList.size() + 1);
         // Once a case has run without a control-flow result, the following cases fall through.
-        boolean with = false;
+        boolean fallThrough = false;
         for (int i = 0; i < rhsList.size(); i++) {
-            if (with || TypeConverter.strictEquals(lhs, ValueUtils.resolve(env, rhsList.get(i)))) {
+            if (fallThrough || TypeConverter.strictEquals(lhs, ValueUtils.resolve(env, rhsList.get(i)))) {
                 MacroValue<?> result = ValueUtils.resolve(env, involvedStatements.get(i));
                 if (!(result instanceof SpecialValue)) {
-                    with = true;
+                    fallThrough = true;
                 } else if (result == SpecialValue.CONTINUE || ((SpecialValue) result).isReturn()) {
                     return result;
                 } else {
