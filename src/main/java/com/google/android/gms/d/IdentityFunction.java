@@ -3,13 +3,13 @@ package com.google.android.gms.d;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.macros.*;
 
-public class gq extends BaseMacroFunction {
+public class IdentityFunction extends BaseMacroFunction {
   @Override
   protected MacroValue<?> evaluate(EvalContext evaluationContext, MacroValue<?>... arguments) {
     Preconditions.checkArgument(arguments != null);
-    Preconditions.checkArgument(arguments.length == 2);
+    Preconditions.checkArgument(arguments.length == 1);
 
-    // Both operands are required; only the first is returned.
+    // Passes its single argument through unchanged.
     return arguments[0];
   }
 }
