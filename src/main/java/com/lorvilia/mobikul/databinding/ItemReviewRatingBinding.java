@@ -73,22 +73,22 @@ public class ItemReviewRatingBinding extends android.databinding.ViewDataBinding
    */
   @Override
   protected void executeBindings() {
-    String str = null;
-    long l = 0L;
+    String ratingCode = null;
+    long dirtyFlags = 0L;
     synchronized (this) {
-      l = this.dirtyFlags;
+      dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     } 
-    float f = 0.0F;
+    float rating = 0.0F;
     ProductRatingData productRatingData = this.rating;
     // A null rating still refreshes the views, with a null code and 0 stars.
-    if ((l & 0x3L) != 0L && productRatingData != null) {
-      str = productRatingData.getRatingCode();
-      f = productRatingData.getRating();
+    if ((dirtyFlags & 0x3L) != 0L && productRatingData != null) {
+      ratingCode = productRatingData.getRatingCode();
+      rating = productRatingData.getRating();
     } 
-    if ((l & 0x3L) != 0L) {
-      android.databinding.adapters.TextViewBindingAdapter.setText(this.ratingCodeText, str);
-      android.databinding.adapters.RatingBarBindingAdapter.setRating(this.ratingBar, f);
+    if ((dirtyFlags & 0x3L) != 0L) {
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.ratingCodeText, ratingCode);
+      android.databinding.adapters.RatingBarBindingAdapter.setRating(this.ratingBar, rating);
     } 
   }
   

@@ -114,78 +114,77 @@ public class ItemSearchSuggestionProductBinding extends android.databinding.View
   
   @Override
   protected void executeBindings() {
-    long l = 0L;
+    long dirtyFlags = 0L;
     synchronized (this) {
-      l = this.dirtyFlags;
+      dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     } 
-    Drawable drawable = null;
-    int i = 0;
+    Drawable priceBackground = null;
+    int priceColor = 0;
     SuggestionProductHandler suggestionProductHandler = this.listener;
-    String str1 = null;
-    String str2 = null;
+    String productName = null;
+    String thumbnailUrl = null;
     SuggestionProductData suggestionProductData = this.product;
-    String str5 = null;
-    int j = 0;
-    String str3 = null;
-    String str4 = null;
+    String priceStyle = null;
+    int specialPriceVisibility = 0;
+    String priceText = null;
+    String specialPriceText = null;
     // A null product leaves the flag false, so the row shows the regular-price style: bold,
     // special-price colour, no strike-through and the special price hidden.
-    if ((l & 0x6L) != 0L) {
-      boolean bool1 = false;
+    if ((dirtyFlags & 0x6L) != 0L) {
+      boolean hasSpecialPrice = false;
       if (suggestionProductData != null) {
-        str1 = suggestionProductData.getProductName();
-        str2 = suggestionProductData.getThumbNail();
-        bool1 = suggestionProductData.isHasSpecialPrice();
-        str3 = suggestionProductData.getPrice();
-        str4 = suggestionProductData.getSpecialPrice();
+        productName = suggestionProductData.getProductName();
+        thumbnailUrl = suggestionProductData.getThumbNail();
+        hasSpecialPrice = suggestionProductData.isHasSpecialPrice();
+        priceText = suggestionProductData.getPrice();
+        specialPriceText = suggestionProductData.getSpecialPrice();
       } 
-      if ((l & 0x6L) != 0L) {
-        if (bool1) {
+      if ((dirtyFlags & 0x6L) != 0L) {
+        if (hasSpecialPrice) {
           // These extra bits are set only inside this local copy and are never tested afterward.
-          l |= 0x10L | 0x40L | 0x400L | 0x100L;
+          dirtyFlags |= 0x10L | 0x40L | 0x400L | 0x100L;
         } else {
-          l |= 0x8L | 0x20L | 0x200L | 0x80L;
+          dirtyFlags |= 0x8L | 0x20L | 0x200L | 0x80L;
         } 
       } 
       // with a special price the regular price is struck through and the special price is shown
-      if (bool1) {
-        drawable = getDrawableFromResource(this.price, R.drawable.bg_strikethrough);
+      if (hasSpecialPrice) {
+        priceBackground = getDrawableFromResource(this.price, R.drawable.bg_strikethrough);
       } else {
-        drawable = null;
+        priceBackground = null;
       } 
-      if (bool1) {
-        i = getColorFromResource(this.price, R.color.grey_400);
+      if (hasSpecialPrice) {
+        priceColor = getColorFromResource(this.price, R.color.grey_400);
       } else {
-        i = getColorFromResource(this.price, R.color.text_color_special);
+        priceColor = getColorFromResource(this.price, R.color.text_color_special);
       } 
-      if (bool1) {
-        str5 = "normal";
+      if (hasSpecialPrice) {
+        priceStyle = "normal";
       } else {
-        str5 = "bold";
+        priceStyle = "bold";
       } 
-      if (bool1) {
-        // 0 is View.VISIBLE and 8 is View.GONE: the special price shows only when the product has
-        // one.
-        j = 0;
+      if (hasSpecialPrice) {
+        // The special price shows only when the product has one.
+        specialPriceVisibility = View.VISIBLE;
       } else {
-        j = 8;
+        specialPriceVisibility = View.GONE;
       } 
     } 
     // 0x4 is set only by markAllDirty, so the click listener is attached once.
-    if ((l & 0x4L) != 0L)
+    if ((dirtyFlags & 0x4L) != 0L)
       this.root.setOnClickListener(this.clickCallback); 
-    if ((l & 0x6L) != 0L) {
+    if ((dirtyFlags & 0x6L) != 0L) {
       // The placeholder drawable is resolved each time this block runs and is passed as the
       // fallback image.
-      ViewBindingAdapters.loadImage(this.thumbnail, str2, getDrawableFromResource(this.thumbnail, R.drawable.placeholder));
-      ViewBindingAdapters.setHtmlText(this.name, str1);
-      android.databinding.adapters.TextViewBindingAdapter.setText(this.price, str3);
-      ViewBindingAdapters.setTextStyle(this.price, str5);
-      this.price.setTextColor(i);
-      android.databinding.adapters.ViewBindingAdapter.setBackground(this.price, drawable);
-      android.databinding.adapters.TextViewBindingAdapter.setText(this.specialPrice, str4);
-      this.specialPrice.setVisibility(j);
+      ViewBindingAdapters.loadImage(this.thumbnail, thumbnailUrl, getDrawableFromResource(this.thumbnail, R.drawable.placeholder));
+      ViewBindingAdapters.setHtmlText(this.name, productName);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.price, priceText);
+      ViewBindingAdapters.setTextStyle(this.price, priceStyle);
+      this.price.setTextColor(priceColor);
+      android.databinding.adapters.ViewBindingAdapter.setBackground(this.price, priceBackground);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.specialPrice, specialPriceText);
+      this.specialPrice.setVisibility(specialPriceVisibility);
     } 
   }
   

@@ -90,26 +90,26 @@ public class ItemSearchSuggestionTagsBinding extends android.databinding.ViewDat
   
   @Override
   protected void executeBindings() {
-    long l = 0L;
+    long dirtyFlags = 0L;
     synchronized (this) {
-      l = this.dirtyFlags;
+      dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     } 
     SuggestionTagHandler suggestionTagHandler = this.listener;
     SuggestionTagData suggestionTagData = this.tag;
-    String str2 = null;
-    String str3 = null;
+    String label = null;
+    String count = null;
     // With a null tag the label and count are set to null rather than keeping old text.
-    if ((l & 0x6L) != 0L && suggestionTagData != null) {
-      str3 = suggestionTagData.getCount();
-      str2 = suggestionTagData.getLabel();
+    if ((dirtyFlags & 0x6L) != 0L && suggestionTagData != null) {
+      count = suggestionTagData.getCount();
+      label = suggestionTagData.getLabel();
     } 
-    if ((l & 0x4L) != 0L)
+    if ((dirtyFlags & 0x4L) != 0L)
       this.root.setOnClickListener(this.clickCallback); 
-    if ((l & 0x6L) != 0L) {
+    if ((dirtyFlags & 0x6L) != 0L) {
       // The label goes through the HTML helper, while the count is set as plain text.
-      ViewBindingAdapters.setHtmlText(this.label, str2);
-      android.databinding.adapters.TextViewBindingAdapter.setText(this.count, str3);
+      ViewBindingAdapters.setHtmlText(this.label, label);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.count, count);
     } 
   }
   

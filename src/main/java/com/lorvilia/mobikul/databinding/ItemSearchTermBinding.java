@@ -82,26 +82,26 @@ public class ItemSearchTermBinding extends android.databinding.ViewDataBinding i
   
   @Override
   protected void executeBindings() {
-    String str = null;
-    long l = 0L;
+    String term = null;
+    long dirtyFlags = 0L;
     synchronized (this) {
-      l = this.dirtyFlags;
+      dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     } 
     SearchHandler searchHandler = this.listener;
-    float f = 0.0F;
+    float textSize = 0.0F;
     TermList termList = this.term;
     // A null term gives null text and a text size of 0.
-    if ((l & 0x6L) != 0L && termList != null) {
-      str = termList.getTerm();
-      f = termList.getTextSize();
+    if ((dirtyFlags & 0x6L) != 0L && termList != null) {
+      term = termList.getTerm();
+      textSize = termList.getTextSize();
     } 
-    if ((l & 0x4L) != 0L)
+    if ((dirtyFlags & 0x4L) != 0L)
       this.root.setOnClickListener(this.clickCallback); 
-    if ((l & 0x6L) != 0L) {
-      android.databinding.adapters.TextViewBindingAdapter.setText(this.termText, str);
+    if ((dirtyFlags & 0x6L) != 0L) {
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.termText, term);
       // This second call takes a float, so it sets the text size, not the text.
-      android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.termText, f);
+      android.databinding.adapters.TextViewBindingAdapter.setTextSize(this.termText, textSize);
     } 
   }
   

@@ -86,22 +86,22 @@ public class ItemSubcategoryChildBinding extends android.databinding.ViewDataBin
   
   @Override
   protected void executeBindings() {
-    String str = null;
-    long l = 0L;
+    String name = null;
+    long dirtyFlags = 0L;
     synchronized (this) {
-      l = this.dirtyFlags;
+      dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     } 
     SubCategory subCategory = this.subCategory;
     SubCategoryClickHandler subCategoryClickHandler = this.handler;
     // 0x5 covers the subcategory bit (0x1) and the initial full-refresh bit (0x4); a handler
     // change (0x2) alone skips the text.
-    if ((l & 0x5L) != 0L && subCategory != null)
-      str = subCategory.getName(); 
-    if ((l & 0x4L) != 0L)
+    if ((dirtyFlags & 0x5L) != 0L && subCategory != null)
+      name = subCategory.getName(); 
+    if ((dirtyFlags & 0x4L) != 0L)
       this.root.setOnClickListener(this.callback); 
-    if ((l & 0x5L) != 0L)
-      android.databinding.adapters.TextViewBindingAdapter.setText(this.name, str); 
+    if ((dirtyFlags & 0x5L) != 0L)
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.name, name); 
   }
   
   @Override

@@ -58,18 +58,18 @@ public class ItemSubcategoryParentBinding extends android.databinding.ViewDataBi
   
   @Override
   protected void executeBindings() {
-    String str = null;
-    long l = 0L;
+    String name = null;
+    long dirtyFlags = 0L;
     synchronized (this) {
-      l = this.dirtyFlags;
+      dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     } 
     SubCategory subCategory = this.subCategory;
     // A null subcategory clears the name instead of keeping the old text.
-    if ((l & 0x5L) != 0L && subCategory != null)
-      str = subCategory.getName(); 
-    if ((l & 0x5L) != 0L)
-      android.databinding.adapters.TextViewBindingAdapter.setText(this.name, str); 
+    if ((dirtyFlags & 0x5L) != 0L && subCategory != null)
+      name = subCategory.getName(); 
+    if ((dirtyFlags & 0x5L) != 0L)
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.name, name); 
   }
   
   @Override

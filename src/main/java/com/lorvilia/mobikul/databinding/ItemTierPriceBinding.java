@@ -68,39 +68,39 @@ public class ItemTierPriceBinding extends android.databinding.ViewDataBinding {
   
   @Override
   protected void executeBindings() {
-    int i = 0;
-    long l = 0L;
+    int background = 0;
+    long dirtyFlags = 0L;
     synchronized (this) {
-      l = this.dirtyFlags;
+      dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     } 
-    String str = this.mText;
-    Integer integer = this.position;
-    if ((l & 0x6L) != 0L) {
-      boolean bool2;
+    String text = this.mText;
+    Integer position = this.position;
+    if ((dirtyFlags & 0x6L) != 0L) {
+      boolean evenRow;
       // rows alternate between a light and a darker background
-      if (android.databinding.DynamicUtil.safeUnbox(integer) % 2 == 0) {
-        bool2 = true;
+      if (android.databinding.DynamicUtil.safeUnbox(position) % 2 == 0) {
+        evenRow = true;
       } else {
-        bool2 = false;
+        evenRow = false;
       } 
-      if ((l & 0x6L) != 0L) {
-        if (bool2) {
-          l |= 0x10L;
+      if ((dirtyFlags & 0x6L) != 0L) {
+        if (evenRow) {
+          dirtyFlags |= 0x10L;
         } else {
-          l |= 0x8L;
+          dirtyFlags |= 0x8L;
         } 
       } 
-      if (bool2) {
-        i = getColorFromResource(this.priceText, R.color.tier_price_light_background);
+      if (evenRow) {
+        background = getColorFromResource(this.priceText, R.color.tier_price_light_background);
       } else {
-        i = getColorFromResource(this.priceText, R.color.tier_price_darker_background);
+        background = getColorFromResource(this.priceText, R.color.tier_price_darker_background);
       } 
     } 
-    if ((l & 0x6L) != 0L)
-      android.databinding.adapters.ViewBindingAdapter.setBackground(this.priceText, android.databinding.adapters.Converters.convertColorToDrawable(i)); 
-    if ((l & 0x5L) != 0L)
-      android.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, str); 
+    if ((dirtyFlags & 0x6L) != 0L)
+      android.databinding.adapters.ViewBindingAdapter.setBackground(this.priceText, android.databinding.adapters.Converters.convertColorToDrawable(background)); 
+    if ((dirtyFlags & 0x5L) != 0L)
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, text); 
   }
   
   @Override

@@ -86,21 +86,21 @@ public class ItemViewPagerHomeBannerBinding extends android.databinding.ViewData
   
   @Override
   protected void executeBindings() {
-    String str = null;
-    long l = 0L;
+    String imageUrl = null;
+    long dirtyFlags = 0L;
     synchronized (this) {
-      l = this.dirtyFlags;
+      dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     } 
     SearchResultNavigator searchResultNavigator = this.listener;
     BannerImage bannerImage = this.banner;
     // A null banner passes a null URL to the loader.
-    if ((l & 0x6L) != 0L && bannerImage != null)
-      str = bannerImage.getUrl(); 
-    if ((l & 0x4L) != 0L)
+    if ((dirtyFlags & 0x6L) != 0L && bannerImage != null)
+      imageUrl = bannerImage.getUrl(); 
+    if ((dirtyFlags & 0x4L) != 0L)
       this.image.setOnClickListener(this.callback); 
-    if ((l & 0x6L) != 0L)
-      ViewBindingAdapters.loadImage(this.image, str, (Drawable) null); 
+    if ((dirtyFlags & 0x6L) != 0L)
+      ViewBindingAdapters.loadImage(this.image, imageUrl, (Drawable) null); 
   }
   
   @Override
