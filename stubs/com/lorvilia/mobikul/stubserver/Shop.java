@@ -39,7 +39,8 @@ public final class Shop {
     final Map<String, Download> downloads = new LinkedHashMap<>();
     final Map<String, Integer> searchTerms = new LinkedHashMap<>();
     final Map<String, Session> sessions = new HashMap<>();
-    final Set<String> linkedInCodes = new HashSet<>();
+    /** LinkedIn authorization codes handed out, each with its PKCE code challenge. */
+    final Map<String, String> linkedInCodes = new HashMap<>();
     final Set<String> linkedInTokens = new HashSet<>();
     final Set<String> deviceTokens = new HashSet<>();
     private int nextId = 1000;

@@ -15,6 +15,8 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
@@ -115,23 +117,27 @@ public final class ShopServer implements AutoCloseable {
         }
     }
 
-    /** LinkedIn stand-in: authorization redirects back with a code, the token call swaps it for a token, the profile needs that token. */
+    /**
+     * LinkedIn stand-in: authorization redirects back with a code, the token call swaps it for a
+     * token when its code verifier hashes to the code's S256 challenge, the profile needs that token.
+     */
     private void linkedIn(HttpExchange ex, String path, Map<String, String> form) throws IOException {
         if (path.contains("authorization")) {
             String code = "code-" + Shop.token();
             synchronized (shop) {
-                shop.linkedInCodes.add(code);
+                shop.linkedInCodes.put(code, form.getOrDefault("code_challenge", ""));
             }
             ex.getResponseHeaders().set("Location", form.getOrDefault("redirect_uri", "/") + "?code=" + code + "&state=" + form.getOrDefault("state", ""));
             send(ex, 302, "text/plain", new byte[0]);
         } else if (path.contains("accessToken")) {
             synchronized (shop) {
-                if (shop.linkedInCodes.remove(form.get("code"))) {
+                String challenge = shop.linkedInCodes.remove(form.get("code"));
+                if (challenge != null && challenge.equals(s256(form.getOrDefault("code_verifier", "")))) {
                     String token = "li-" + Shop.token();
                     shop.linkedInTokens.add(token);
                     sendJson(ex, 200, m("access_token", token, "expires_in", 5184000));
                 } else {
-                    sendJson(ex, 400, m("error", "invalid_request", "error_description", "Unknown authorization code"));
+                    sendJson(ex, 400, m("error", "invalid_request", "error_description", "Unknown authorization code or code verifier"));
                 }
             }
         } else {
@@ -144,6 +150,15 @@ public final class ShopServer implements AutoCloseable {
                     sendJson(ex, 401, m("errorCode", 0, "message", "Invalid access token", "status", 401));
                 }
             }
+        }
+    }
+
+    private static String s256(String verifier) {
+        try {
+            byte[] hash = MessageDigest.getInstance("SHA-256").digest(verifier.getBytes(StandardCharsets.US_ASCII));
+            return Base64.getUrlEncoder().withoutPadding().encodeToString(hash);
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
         }
     }
 

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.net.Uri;
 import android.os.Bundle;
+import android.util.Base64;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -16,6 +17,9 @@ import com.lorvilia.mobikul.databinding.LinkedinLoginBinding;
 import com.lorvilia.mobikul.helper.NetworkErrorHandler;
 import com.lorvilia.mobikul.model.customer.signin.LinkedinAccessToken;
 
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.UUID;
 
 import retrofit2.Call;
@@ -25,13 +29,15 @@ import retrofit2.Response;
 /**
  * LinkedIn's sign-in page (OAuth 2 authorization code) in a WebView. The code its redirect
  * carries is exchanged for an access token, which goes back as the extra "accessToken" with
- * RESULT_OK (SocialLoginController, request 103); a refusal gives RESULT_CANCELED.
+ * RESULT_OK (SocialLoginController, request 103); a refusal gives RESULT_CANCELED. No client
+ * secret ships in the app: the exchange proves itself with a PKCE code verifier (RFC 7636).
  */
 public class LinkedinLoginActivity extends BaseActivity {
 
     private LinkedinLoginBinding binding;
     private SweetAlertDialog progressDialog;
     private final String state = UUID.randomUUID().toString();
+    private final String codeVerifier = UUID.randomUUID().toString() + UUID.randomUUID().toString();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -53,6 +59,8 @@ public class LinkedinLoginActivity extends BaseActivity {
                 .appendQueryParameter("client_id", getString(R.string.linkedin_client_id))
                 .appendQueryParameter("redirect_uri", getString(R.string.linkedin_redirect_uri))
                 .appendQueryParameter("state", state)
+                .appendQueryParameter("code_challenge", getCodeChallenge())
+                .appendQueryParameter("code_challenge_method", "S256")
                 .appendQueryParameter("scope", "r_basicprofile r_emailaddress")
                 .build().toString());
     }
@@ -62,6 +70,18 @@ public class LinkedinLoginActivity extends BaseActivity {
      */
     private String getOAuthUrl() {
         return RetrofitClient.getBaseUrl() + "oauth/v2/";
+    }
+
+    /**
+     * The verifier's SHA-256 in unpadded base64url, as the S256 method sends it.
+     */
+    private String getCodeChallenge() {
+        try {
+            byte[] hash = MessageDigest.getInstance("SHA-256").digest(codeVerifier.getBytes(StandardCharsets.US_ASCII));
+            return Base64.encodeToString(hash, Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP);
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private void onRedirect(Uri redirect) {
@@ -81,7 +101,7 @@ public class LinkedinLoginActivity extends BaseActivity {
                 .appendQueryParameter("code", code)
                 .appendQueryParameter("redirect_uri", getString(R.string.linkedin_redirect_uri))
                 .appendQueryParameter("client_id", getString(R.string.linkedin_client_id))
-                .appendQueryParameter("client_secret", getString(R.string.linkedin_client_secret))
+                .appendQueryParameter("code_verifier", codeVerifier)
                 .build().toString();
         RetrofitClient.getMainRetrofit().create(ApiInterface.class).getLinkedinAccessTokenReq(tokenUrl).enqueue(tokenCallback);
     }
