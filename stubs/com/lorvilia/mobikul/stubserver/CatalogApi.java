@@ -516,8 +516,13 @@ final class CatalogApi {
             related.add(shop.products.get(i(rid)));
         }
         out.put("relatedProductList", shop.cards(related, c));
-        out.put("groupedData", grouped(shop, p));
-        out.put("bundleOptions", bundle(shop, p));
+        // only a grouped or bundle product's data has the key of its items or options
+        if (type.equals("grouped")) {
+            out.put("groupedData", grouped(shop, p));
+        }
+        if (type.equals("bundle")) {
+            out.put("bundleOptions", bundle(shop, p));
+        }
         out.put("configurableData", configurable(shop, p));
         out.put("customOptions", customOptions(shop, p));
         links(shop, p, out);

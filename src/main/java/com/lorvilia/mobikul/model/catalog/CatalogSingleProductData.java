@@ -913,11 +913,11 @@ public class CatalogSingleProductData extends BaseModel {
      * @return Has any options
      */
     public boolean hasAnyOptions() {
-        // True if any option source is present. Bundle options and grouped data start null and are
-        // size-checked directly, as are links and samples, so each must be set before this runs.
-        return getConfigurableData().getAttributes() != null || getBundleOptions().size() != 0 ||
-                getLinks().getLinkData() != null || getSamples().getLinkSampleData() != null ||
-                getGroupedData().size() != 0;
+        // True if any option source is present. Bundle options, grouped data, links and samples
+        // stay null when the product's data has no such key, and then count as absent.
+        return getConfigurableData().getAttributes() != null || (getBundleOptions() != null && getBundleOptions().size() != 0) ||
+                (getLinks() != null && getLinks().getLinkData() != null) || (getSamples() != null && getSamples().getLinkSampleData() != null) ||
+                (getGroupedData() != null && getGroupedData().size() != 0);
     }
 
     /**
