@@ -1,7 +1,5 @@
 package com.lorvilia.mobikul.model.product;
 
-import android.media.Rating;
-
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -17,12 +15,11 @@ public class RelatedProductListdata {
     private String details;
 
     /**
-     * This is android.media.Rating, the platform media rating class, not a class of this app; Gson
-     * must build it by reflection from whatever the JSON holds.
+     * Each rating's label and value, as ProductReviewData reads them.
      */
     @SerializedName(value = "ratings")
     @Expose
-    private List<Rating> ratings = null;
+    private List<ProductRatingData> ratings = null;
 
     @SerializedName(value = "reviewBy")
     @Expose
@@ -40,7 +37,7 @@ public class RelatedProductListdata {
         return details;
     }
 
-    public List<Rating> getRatings() {
+    public List<ProductRatingData> getRatings() {
         return ratings;
     }
 
@@ -60,7 +57,7 @@ public class RelatedProductListdata {
         this.details = details;
     }
 
-    public void setRatings(List<Rating> ratings) {
+    public void setRatings(List<ProductRatingData> ratings) {
         this.ratings = ratings;
     }
 
