@@ -68,6 +68,19 @@ public class PendingCalls {
         });
     }
 
+    /**
+     * Registers the task's source, and its completion listener removes it again once the task ends.
+     */
+    <TResult> void a(final TaskCompletionSource<TResult> source, boolean forceDelivery) {
+        this.b.put(source, Boolean.valueOf(forceDelivery));
+        source.getTask().addOnCompleteListener(new com.google.android.gms.tasks.OnCompleteListener<TResult>() {
+            @Override
+            public void onComplete(com.google.android.gms.tasks.Task<TResult> task) {
+                PendingCalls.this.b.remove(source);
+            }
+        });
+    }
+
     boolean a() {
         return !this.a.isEmpty() || !this.b.isEmpty();
     }
