@@ -110,7 +110,7 @@ public class DrawerStartStoreViewItemBinding extends android.databinding.ViewDat
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(24);
+    notifyPropertyChanged(97);
     super.requestRebind();
   }
   public void setVisible(boolean Visible) {
@@ -166,7 +166,7 @@ public class DrawerStartStoreViewItemBinding extends android.databinding.ViewDat
   @Override
   public boolean setVariable(int variableId, Object variable) {
     switch (variableId) {
-      case 24:
+      case 97:
         setStore((Store) variable);
         return true;
       case 28:
